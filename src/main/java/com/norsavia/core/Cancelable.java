@@ -1,0 +1,8 @@
+package com.norsavia.core;
+
+public interface Cancelable {
+    /**
+     * Single callback with no arguments and no result.
+     */
+    void onCancel();
+}

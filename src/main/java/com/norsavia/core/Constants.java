@@ -1,0 +1,7 @@
+package com.norsavia.core;
+
+/**
+ * Holds no members.
+ */
+public final class Constants {
+}

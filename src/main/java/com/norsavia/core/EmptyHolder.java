@@ -1,0 +1,8 @@
+package com.norsavia.core;
+
+/**
+ * Has no members.
+ */
+class EmptyHolder {
+    
+}

@@ -1,0 +1,7 @@
+package com.norsavia.core;
+
+/**
+ * Package-private empty class
+ */
+class EmptyHolder2 {
+}

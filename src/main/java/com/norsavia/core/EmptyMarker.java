@@ -1,0 +1,7 @@
+package com.norsavia.core;
+
+/**
+ * Has no members and holds no state.
+ */
+class EmptyMarker {
+}

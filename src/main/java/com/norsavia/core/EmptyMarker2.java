@@ -1,0 +1,7 @@
+package com.norsavia.core;
+
+/**
+ * Declares no members or behavior.
+ */
+public class EmptyMarker2 {
+}

@@ -1,0 +1,7 @@
+package com.norsavia.core;
+
+/**
+ * Marker type; it adds nothing to UrlConnection.
+ */
+public interface LegacyUpdateSource extends UrlConnection {
+}

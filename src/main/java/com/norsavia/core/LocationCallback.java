@@ -1,0 +1,7 @@
+package com.norsavia.core;
+
+public interface LocationCallback {
+    boolean shouldRetry();
+
+    void onFinished();
+}

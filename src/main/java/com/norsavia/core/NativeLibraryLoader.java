@@ -1,0 +1,6 @@
+package com.norsavia.core;
+
+public interface NativeLibraryLoader {
+	void loadLibrary(String libraryName);
+	String getLibraryName();
+}

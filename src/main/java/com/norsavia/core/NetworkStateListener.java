@@ -1,0 +1,10 @@
+package com.norsavia.core;
+
+import com.norsavia.impl.NetworkStateNotifier$NetworkState;
+
+/**
+ * Callback for changes in network state.
+ */
+public interface NetworkStateListener {
+    void onNetworkStateChanged(NetworkStateNotifier$NetworkState state);
+}

@@ -1,0 +1,8 @@
+package com.norsavia.core;
+
+public class NoOpTask
+        implements ConnectionHandle {
+    @Override
+    public void execute() {
+    }
+}

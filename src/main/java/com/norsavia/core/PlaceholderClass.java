@@ -1,0 +1,7 @@
+package com.norsavia.core;
+
+/**
+ * Has no members.
+ */
+class PlaceholderClass {
+}

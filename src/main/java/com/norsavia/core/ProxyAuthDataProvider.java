@@ -1,0 +1,8 @@
+package com.norsavia.core;
+
+/**
+ * Supplies proxy credentials on request.
+ */
+public interface ProxyAuthDataProvider {
+	ProxyAuthData getProxyAuthData();
+}

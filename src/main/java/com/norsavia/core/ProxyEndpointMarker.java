@@ -1,0 +1,7 @@
+package com.norsavia.core;
+
+/**
+ * Empty class with no members.
+ */
+class ProxyEndpointMarker {
+}

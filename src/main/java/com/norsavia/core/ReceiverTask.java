@@ -1,0 +1,22 @@
+package com.norsavia.core;
+
+import android.content.Context;
+import android.content.Intent;
+
+class ReceiverTask implements Runnable {
+    final WifiStateReceiver receiver;
+    final Context context;
+    final Intent intent;
+
+    ReceiverTask(WifiStateReceiver receiver, Context context, Intent intent) {
+        this.receiver = receiver;
+        this.context = context;
+        this.intent = intent;
+    }
+
+    @Override
+    public void run() {
+        this.receiver.monitor.statisticsManager.checkWifiState(this.context);
+        this.receiver.monitor.onConnectivityChanged(this.context, this.intent);
+    }
+}

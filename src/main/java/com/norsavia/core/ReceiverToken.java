@@ -1,0 +1,6 @@
+package com.norsavia.core;
+
+/**
+ * Token type taken by the public MountBroadcastReceiver constructor.
+ */
+public class ReceiverToken {}

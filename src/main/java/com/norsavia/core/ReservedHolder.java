@@ -1,0 +1,7 @@
+package com.norsavia.core;
+
+/**
+ * Has no members, so its instances carry no state.
+ */
+public class ReservedHolder {
+}

@@ -1,0 +1,5 @@
+package com.norsavia.core;
+
+public interface ResultCallback {
+    void onResult(String result, int flags);
+}

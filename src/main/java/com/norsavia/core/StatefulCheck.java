@@ -1,0 +1,52 @@
+package com.norsavia.core;
+
+public class StatefulCheck extends LicenseStatus {
+    private PulseParameters settings;
+
+    @Override
+    public long getRemainingMillis() {
+        return this.licenseInfo.getPolicy().getRemainingMillis();
+    }
+
+    @Override
+    public LicenseInfo getLicenseInfo() {
+        return this.licenseInfo;
+    }
+
+    @Override
+    public boolean isActive() {
+        return this.licenseInfo.isInitialized();
+    }
+
+    @Override
+    public String getUserId() {
+        return this.licenseInfo.getPolicy().getUserId();
+    }
+
+    // Stores the activation flag and, on first activation, its time
+    private void initialize() {
+        if (this.licenseInfo.isActive()) {
+            if (!this.settings.isActivated()) {
+                this.settings.setActivated(true);
+                this.settings.setActivationTime(System.currentTimeMillis());
+                this.settings.save();
+                return;
+            }
+            return;
+        }
+        this.settings.setActivated(false);
+        this.settings.save();
+    }
+
+    public StatefulCheck(PulseParameters pulseParameters, ConfigLoader configLoader) {
+        this.settings = pulseParameters;
+        this.licenseInfo = new LicenseState(pulseParameters, configLoader);
+        initialize();
+    }
+
+    public StatefulCheck(PulseParameters pulseParameters, LicenseState licenseState) {
+        this.settings = pulseParameters;
+        this.licenseInfo = licenseState;
+        initialize();
+    }
+}

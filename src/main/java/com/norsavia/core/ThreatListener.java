@@ -1,0 +1,11 @@
+package com.norsavia.core;
+
+import com.norsavia.antivirus.ThreatInfo;
+
+interface ThreatListener {
+
+    /**
+     * Threat event
+     */
+    boolean onThreat(ThreatInfo threat);
+}

@@ -1,0 +1,24 @@
+package com.norsavia.simwatch;
+
+import com.dorrarex.components.utils.annotations.NotObfuscated;
+
+/**
+ * Provides the current IMSI.
+ */
+@NotObfuscated
+public interface SimWatchImsiProvider {
+
+    /**
+     * Gets the current IMSI.
+     *
+     * @return the IMSI.
+     */
+    String getImsi();
+
+    /**
+     * Gets the state of getting current IMSI.
+     *
+     * @return state of receiving the current IMSI.
+     */
+    SimWatchImsiProvider$State getState();
+}

@@ -1,0 +1,37 @@
+package com.ralritra.web;
+
+import com.genexus.db.Cursor;
+import com.genexus.db.DataStoreHelperBase;
+import com.genexus.db.IFieldGetter;
+import com.genexus.db.IFieldSetter;
+import com.genexus.db.ILocalDataStoreHelper;
+
+import java.sql.SQLException;
+
+final  class actualizardatousuario_email__default extends DataStoreHelperBase
+	implements ILocalDataStoreHelper
+{
+
+	public Cursor[] getCursors( )
+	{
+		return new Cursor[0] ;
+	}
+
+
+	public void getResults( int cursor ,
+							 IFieldGetter rslt ,
+							 Object[] buf ) throws SQLException
+	{
+	}
+
+
+	public void setParameters( int cursor ,
+							 IFieldSetter stmt ,
+							 Object[] buf ) throws SQLException
+	{
+	}
+
+	public actualizardatousuario_email__default(){
+	}
+
+}

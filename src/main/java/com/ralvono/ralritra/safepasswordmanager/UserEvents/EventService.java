@@ -1,0 +1,7 @@
+package com.ralvono.ralritra.safepasswordmanager.UserEvents;
+
+import com.ralvono.events.DefaultEventService;
+
+public class EventService extends DefaultEventService
+{
+}
