@@ -3,7 +3,7 @@ package com.ralritra;
 import com.ralvono.base.services.IEntity;
 import com.ralvono.base.services.IGxBusinessComponent;
 import com.genexus.GXutil;
-import com.genexus.GxObjectCollection;
+import com.ralritra.GxObjectCollection;
 import com.genexus.ModelContext;
 import com.genexus.internet.MsgList;
 import com.genexus.util.GXProperties;

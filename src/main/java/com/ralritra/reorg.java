@@ -433,6 +433,23 @@ public final  class reorg extends GXProcedure
       }
    }
 
+   public void CreateAutologin( ) throws SQLException
+   {
+      GXReorganization.addMsg(localUtil.getMessages().getMessage("GXM_filecrea", new  Object[]  {"Autologin",""}));
+      String statement = " CREATE TABLE [Autologin] ([AutologinId] INTEGER NOT NULL  PRIMARY KEY AUTOINCREMENT, [AutologinURL] " ;
+      statement = statement + "  TEXT COLLATE RTRIM , [AutologinUsernameId] TEXT COLLATE RTRIM , [AutologinPasswordId] TEXT COLLATE " ;
+      statement = statement + "  RTRIM , [Verified] INTEGER )  " ;
+      try
+      {
+         ExecuteDirectSQL.executeWithThrow(context, remoteHandle, "DEFAULT", statement);
+      }
+      catch ( SQLException exception )
+      {
+         ExecuteDirectSQL.executeWithThrow(context, remoteHandle, "DEFAULT", " DROP TABLE [Autologin] ");
+         ExecuteDirectSQL.executeWithThrow(context, remoteHandle, "DEFAULT", statement);
+      }
+   }
+
    public void CreateUserSuggestion( ) throws SQLException
    {
       GXReorganization.addMsg(localUtil.getMessages().getMessage("GXM_filecrea", new  Object[]  {"UserSuggestion",""}));
@@ -524,6 +541,7 @@ public final  class reorg extends GXProcedure
       CreateCategorieNote( ) ;
       CreateCategoriePassword( ) ;
       CreateUserSuggestion( ) ;
+      CreateAutologin( ) ;
    }
 
    /**

@@ -111,7 +111,7 @@ public  final  class sdcategorias_free_level_detail extends GXProcedure implemen
 		// Single-element arrays act as by-reference arguments. Each value is copied in before the
 		// call and read back afterwards.
 		GXv_boolean1[0] = AV107isTimeInact ;
-		new com.ralritra.estiempoinactividad(remoteHandle, context).execute( GXv_boolean1) ;
+		new com.ralritra.comun.estiempoinactividad(remoteHandle, context).execute( GXv_boolean1) ;
 		sdcategorias_free_level_detail.this.AV107isTimeInact = GXv_boolean1[0] ;
 		if ( AV107isTimeInact )
 		{

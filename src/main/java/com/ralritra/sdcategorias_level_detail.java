@@ -104,7 +104,7 @@ public  final  class sdcategorias_level_detail extends GXProcedure implements IG
 			AV97SDTCategoriasActivas = (GxObjectCollection) Gxwebsession.getObject(Gxids+"gxvar_Sdtcategoriasactivas") ;
 		}
 		GXv_boolean1[0] = AV120isTimeInact ;
-		new com.ralritra.estiempoinactividad(remoteHandle, context).execute( GXv_boolean1) ;
+		new com.ralritra.comun.estiempoinactividad(remoteHandle, context).execute( GXv_boolean1) ;
 		sdcategorias_level_detail.this.AV120isTimeInact = GXv_boolean1[0] ;
 		if ( AV120isTimeInact )
 		{

@@ -119,7 +119,7 @@ public  final  class sdcategoriasdetallado_free_level_detail extends GXProcedure
 			// exit whenever a refresh happened.
 			AV10flagRefresh = (short)(0) ;
 			GXv_boolean1[0] = AV12isTimeInact ;
-			new com.ralritra.estiempoinactividad(remoteHandle, context).execute( GXv_boolean1) ;
+			new com.ralritra.comun.estiempoinactividad(remoteHandle, context).execute( GXv_boolean1) ;
 			sdcategoriasdetallado_free_level_detail.this.AV12isTimeInact = GXv_boolean1[0] ;
 			if ( AV12isTimeInact )
 			{

@@ -38,7 +38,7 @@ public final  class sdcategoriasdetallado_free_level_detail_grid1 extends GXProc
 			{
 				for (int i0 = 0; i0 < ((GxObjectCollection) retVal[0]).size(); i0++)
 				{
-					com.ralritra.SdtSDCategoriasDetallado_Free_Level_Detail_Grid1Sdt_Item element = (com.ralritra.SdtSDCategoriasDetallado_Free_Level_Detail_Grid1Sdt_Item) ((com.ralritra.SdtSDCategoriasDetallado_Free_Level_Detail_Grid1Sdt_Item) ((GxObjectCollection) retVal[0]).elementAt(i0));
+					com.ralritra.free.SdtSDCategoriasDetallado_Free_Level_Detail_Grid1Sdt_Item element = (com.ralritra.free.SdtSDCategoriasDetallado_Free_Level_Detail_Grid1Sdt_Item) ((com.ralritra.free.SdtSDCategoriasDetallado_Free_Level_Detail_Grid1Sdt_Item) ((GxObjectCollection) retVal[0]).elementAt(i0));
 					// A new entity is created for every item, so each element of the output list
 					// is a separate object.
 					IEntity ent0 = (IEntity)AndroidContext.ApplicationContext.createEntity("", "SDCategoriasDetallado_Free_Level_Detail_Grid1", null);
@@ -147,7 +147,7 @@ public final  class sdcategoriasdetallado_free_level_detail_grid1 extends GXProc
 		AV69GXV1SkipCount = (int)(AV69GXV1SkipCount+1);
 		if ( AV69GXV1SkipCount > 0 )
 		{
-			AV71GXM2SDCategoriasDetallado_Free_Level_Detail_Grid1Sdt = new com.ralritra.SdtSDCategoriasDetallado_Free_Level_Detail_Grid1Sdt_Item(remoteHandle, context);
+			AV71GXM2SDCategoriasDetallado_Free_Level_Detail_Grid1Sdt = new com.ralritra.free.SdtSDCategoriasDetallado_Free_Level_Detail_Grid1Sdt_Item(remoteHandle, context);
 			// The listing is cleared first so that items fetched by earlier runs on the same
 			// instance are not mixed in.
 			AV13SDTListado.clear();
@@ -275,7 +275,7 @@ public final  class sdcategoriasdetallado_free_level_detail_grid1 extends GXProc
 				// A filled item is added to the root collection. A fresh item object is created
 				// right after, so the next row does not overwrite the one just added.
 				AV70GXM3RootCol.add(AV71GXM2SDCategoriasDetallado_Free_Level_Detail_Grid1Sdt, 0);
-				AV71GXM2SDCategoriasDetallado_Free_Level_Detail_Grid1Sdt = new com.ralritra.SdtSDCategoriasDetallado_Free_Level_Detail_Grid1Sdt_Item(remoteHandle, context);
+				AV71GXM2SDCategoriasDetallado_Free_Level_Detail_Grid1Sdt = new com.ralritra.free.SdtSDCategoriasDetallado_Free_Level_Detail_Grid1Sdt_Item(remoteHandle, context);
 				AV76GXV2 = (int)(AV76GXV2+1);
 			}
 			AV71GXM2SDCategoriasDetallado_Free_Level_Detail_Grid1Sdt.setgxTv_SdtSDCategoriasDetallado_Free_Level_Detail_Grid1Sdt_Item_Listimage( AV6ListImage );
@@ -316,7 +316,7 @@ public final  class sdcategoriasdetallado_free_level_detail_grid1 extends GXProc
 	{
 		// initialize runs on every call before privateExecute. It gives each call a new, empty
 		// output collection and resets all working variables.
-		AV70GXM3RootCol = new GxObjectCollection(com.ralritra.SdtSDCategoriasDetallado_Free_Level_Detail_Grid1Sdt_Item.class, "SDCategoriasDetallado_Free_Level_Detail_Grid1Sdt.Item", "http://tempuri.org/", remoteHandle);
+		AV70GXM3RootCol = new GxObjectCollection(com.ralritra.free.SdtSDCategoriasDetallado_Free_Level_Detail_Grid1Sdt_Item.class, "SDCategoriasDetallado_Free_Level_Detail_Grid1Sdt.Item", "http://tempuri.org/", remoteHandle);
 		Gxids = "";
 		AV44SDTCategoriasActivas = new GxObjectCollection(com.ralritra.SdtSDTCategoriaC_SDTCategoriaCItem.class, "SDTCategoriaC.SDTCategoriaCItem", "SecureAppEV3", remoteHandle);
 		// The session handle comes from the application context and is shared with whatever else
@@ -327,7 +327,7 @@ public final  class sdcategoriasdetallado_free_level_detail_grid1 extends GXProc
 		AV7ListTitulo = "";
 		AV22ListCategoria = "";
 		AV9ListGroupBy = "";
-		AV71GXM2SDCategoriasDetallado_Free_Level_Detail_Grid1Sdt = new com.ralritra.SdtSDCategoriasDetallado_Free_Level_Detail_Grid1Sdt_Item(remoteHandle, context);
+		AV71GXM2SDCategoriasDetallado_Free_Level_Detail_Grid1Sdt = new com.ralritra.free.SdtSDCategoriasDetallado_Free_Level_Detail_Grid1Sdt_Item(remoteHandle, context);
 		AV13SDTListado = new GxObjectCollection(com.ralritra.SdtSDTListadoC_SDTListadoCItem.class, "SDTListadoC.SDTListadoCItem", "SecureAppEV3", remoteHandle);
 		AV45SDTCategoriasItem = new com.ralritra.SdtSDTCategoriaC_SDTCategoriaCItem(remoteHandle, context);
 		AV20categoria = "";
@@ -361,6 +361,6 @@ public final  class sdcategoriasdetallado_free_level_detail_grid1 extends GXProc
 	private GxObjectCollection AV13SDTListado ;
 	private GxObjectCollection[] GXv_objcol_SdtSDTListadoC_SDTListadoCItem1 ;
 	private com.ralritra.SdtSDTListadoC_SDTListadoCItem AV23SDTListadoItem ;
-	private com.ralritra.SdtSDCategoriasDetallado_Free_Level_Detail_Grid1Sdt_Item AV71GXM2SDCategoriasDetallado_Free_Level_Detail_Grid1Sdt ;
+	private com.ralritra.free.SdtSDCategoriasDetallado_Free_Level_Detail_Grid1Sdt_Item AV71GXM2SDCategoriasDetallado_Free_Level_Detail_Grid1Sdt ;
 	private com.ralritra.SdtSDTCategoriaC_SDTCategoriaCItem AV45SDTCategoriasItem ;
 }

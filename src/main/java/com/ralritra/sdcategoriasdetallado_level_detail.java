@@ -1,5 +1,6 @@
 package com.ralritra;
 
+import com.ralritra.comun.estiempoinactividad;
 import com.ralvono.base.services.AndroidContext;
 import com.ralvono.base.services.IAndroidSession;
 import com.ralvono.base.services.IEntity;

@@ -13,7 +13,7 @@ public final  class sdworkwith_level_detail extends GXProcedure implements IGxPr
 {
 	public boolean execute( IPropertiesObject props )
 	{
-		com.ralritra.SdtSDWorkWith_Level_DetailSdt[] sdOut = new com.ralritra.SdtSDWorkWith_Level_DetailSdt[] { new com.ralritra.SdtSDWorkWith_Level_DetailSdt() };
+		com.ralritra.full.SdtSDWorkWith_Level_DetailSdt[] sdOut = new com.ralritra.full.SdtSDWorkWith_Level_DetailSdt[] { new com.ralritra.full.SdtSDWorkWith_Level_DetailSdt() };
 		try
 		{
 			// gxid is parsed from its string form and truncated to int, and it must match the grid
@@ -39,15 +39,15 @@ public final  class sdworkwith_level_detail extends GXProcedure implements IGxPr
 		super(id, modelContext, "");
 	}
 
-	public com.ralritra.SdtSDWorkWith_Level_DetailSdt executeUdp( String aP0 ,
+	public com.ralritra.full.SdtSDWorkWith_Level_DetailSdt executeUdp( String aP0 ,
 			String aP1 ,
 			int aP2 )
 	{
 		this.usuarioClaveMaestra = aP0;
 		this.categoria = aP1;
 		this.gxid = aP2;
-		this.outSdts = new com.ralritra.SdtSDWorkWith_Level_DetailSdt [1];
-		this.outSdts[0] = new com.ralritra.SdtSDWorkWith_Level_DetailSdt() ;
+		this.outSdts = new com.ralritra.full.SdtSDWorkWith_Level_DetailSdt [1];
+		this.outSdts[0] = new com.ralritra.full.SdtSDWorkWith_Level_DetailSdt() ;
 		initialize();
 		privateExecute();
 		return this.outSdts[0] ;
@@ -56,7 +56,7 @@ public final  class sdworkwith_level_detail extends GXProcedure implements IGxPr
 	public void execute( String aP0 ,
 			String aP1 ,
 			int aP2 ,
-			com.ralritra.SdtSDWorkWith_Level_DetailSdt[] aP3 )
+			com.ralritra.full.SdtSDWorkWith_Level_DetailSdt[] aP3 )
 	{
 		execute_int(aP0, aP1, aP2, aP3);
 	}
@@ -64,7 +64,7 @@ public final  class sdworkwith_level_detail extends GXProcedure implements IGxPr
 	private void execute_int( String aP0 ,
 			String aP1 ,
 			int aP2 ,
-			com.ralritra.SdtSDWorkWith_Level_DetailSdt[] aP3 )
+			com.ralritra.full.SdtSDWorkWith_Level_DetailSdt[] aP3 )
 	{
 		this.usuarioClaveMaestra = aP0;
 		this.categoria = aP1;
@@ -109,7 +109,7 @@ public final  class sdworkwith_level_detail extends GXProcedure implements IGxPr
 
 	public void initialize( )
 	{
-		sdt = new com.ralritra.SdtSDWorkWith_Level_DetailSdt(remoteHandle, context);
+		sdt = new com.ralritra.full.SdtSDWorkWith_Level_DetailSdt(remoteHandle, context);
 		Gxids = "";
 		Gxwebsession = AndroidContext.ApplicationContext.getAndroidSession();
 		listImageGxi = "";
@@ -128,6 +128,6 @@ public final  class sdworkwith_level_detail extends GXProcedure implements IGxPr
 	private String listTitulo ;
 	private long listId ;
 	private IAndroidSession Gxwebsession;
-	private com.ralritra.SdtSDWorkWith_Level_DetailSdt [] outSdts ;
-	private com.ralritra.SdtSDWorkWith_Level_DetailSdt sdt ;
+	private com.ralritra.full.SdtSDWorkWith_Level_DetailSdt [] outSdts ;
+	private com.ralritra.full.SdtSDWorkWith_Level_DetailSdt sdt ;
 }

@@ -1,5 +1,6 @@
 package com.ralritra;
 
+import com.ralritra.comun.fileexist;
 import com.ralvono.base.services.IGxProcedure;
 import com.ralvono.base.services.IPropertiesObject;
 import com.genexus.GXProcedure;

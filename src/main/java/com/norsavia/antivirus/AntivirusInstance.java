@@ -1,7 +1,7 @@
 package com.norsavia.antivirus;
 
 import com.dorrarex.components.utils.annotations.PublicAPI;
-import com.norsavia.core.AntivirusImpl;
+import com.norsavia.core.ScanEngine;
 
 /**
  * Глобальный инстанс {@link Antivirus}
@@ -17,7 +17,7 @@ public final class AntivirusInstance
   public static Antivirus getInstance()
   {
     // Delegates to the shared implementation, so every caller gets the same instance.
-    return AntivirusImpl.getInstance();
+    return ScanEngine.getInstance();
   }
 
   /**

@@ -9,7 +9,7 @@ import java.net.InetSocketAddress;
 /**
  * Base for proxy sources; a null host with port 0 selects the local proxy.
  */
-abstract class AbstractProxy {
+public abstract class AbstractProxy {
     protected InetSocketAddress socketAddress;
     protected ProxySettingsCache settingsStore;
     protected ProxySettings.ProxyData proxyData;

@@ -111,8 +111,8 @@ class AppInstallationWatcher extends Thread implements ScannerEventListener, Sca
             // Type-0 events are forwarded only while no type-1 event has been seen in the current
             // scan.
             if (0 == this.threatFound) {
-                if (this.installListener instanceof AppInstallThreatListener) {
-                    ((AppInstallThreatListener) this.installListener).onThreatFound(ti, tt);
+                if (this.installListener instanceof ThreatListener2) {
+                    ((ThreatListener2) this.installListener).onThreatFound(ti, tt);
                 }
                 if (sink != null) {
                     sink.reportThreat(ti, 0);

@@ -46,7 +46,7 @@ class CallFilterDispatcher implements EventCallback {
 	 * 1 completes the event and 2 marks it ready. Any other verdict throws IllegalStateException
 	 * with the verdict in its message.
 	 */
-	private void applyAction(PhoneEvent callEventBase, int permission) {
+	private void applyAction(CallFilterComponent callEventBase, int permission) {
 		switch(permission) {
 			case 1:
 				callEventBase.markComplete();
@@ -67,9 +67,9 @@ class CallFilterDispatcher implements EventCallback {
 	}
 
 	@Override
-	public void handleEvent(PhoneEvent callEventBase, CustomFilter customFilter) {
-		if(callEventBase instanceof SmsEvent) {
-			SmsEvent smsEvent = (SmsEvent)callEventBase;
+	public void handleEvent(CallFilterComponent callEventBase, CustomFilter customFilter) {
+		if(callEventBase instanceof CallFilterEvent2) {
+			CallFilterEvent2 smsEvent = (CallFilterEvent2)callEventBase;
 			if(smsEvent.direction == 0) {
 				// Without a custom filter, the verdict defaults to 1.
 				int permission1 = 1;
@@ -83,13 +83,13 @@ class CallFilterDispatcher implements EventCallback {
 				// label. If none matches, the method returns without applying any action.
 				Iterator e = this.sink.getSmsEvents();
 
-				SmsEvent sms;
+				CallFilterEvent2 sms;
 				do {
 					if(!e.hasNext()) {
 						return;
 					}
 
-					sms = (SmsEvent)e.next();
+					sms = (CallFilterEvent2)e.next();
 				} while(!sms.label.equals(smsEvent.label));
 
 				int permission3 = 1;
@@ -102,8 +102,8 @@ class CallFilterDispatcher implements EventCallback {
 				// applyAction leaves it in the sink.
 				this.sink.removeSmsEvent(sms);
 			}
-		} else if(callEventBase instanceof CallEvent) {
-			CallEvent event = (CallEvent)callEventBase;
+		} else if(callEventBase instanceof CallEventHandler) {
+			CallEventHandler event = (CallEventHandler)callEventBase;
 			if(event.callState == 0) {
 				int e1 = 1;
 				if(customFilter != null) {
@@ -114,13 +114,13 @@ class CallFilterDispatcher implements EventCallback {
 			} else if(event.callState == 3 && event.mode != 2) {
 				Iterator it = this.sink.getCallEvents();
 
-				CallEvent prevCallEvent;
+				CallEventHandler prevCallEvent;
 				do {
 					if(!it.hasNext()) {
 						return;
 					}
 
-					prevCallEvent = (CallEvent)it.next();
+					prevCallEvent = (CallEventHandler)it.next();
 				} while(!prevCallEvent.label.equals(event.label));
 
 				int permission2 = 1;

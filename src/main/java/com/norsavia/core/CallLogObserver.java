@@ -73,9 +73,9 @@ class CallLogObserver extends ContentObserver {
                                 // State 3 marks an event from the call log. dispatchEvent queues
                                 // only state 0, so these go to the filters only.
                                 callEventHandler.callState = 3;
-                                callEventHandler.callerNumber = query.getString(query.getColumnIndex(decodeString((-decodeKey[12]), 0, decodeKey[4]).intern()));
-                                if (SystemUtils.isNegative(callEventHandler.callerNumber)) {
-                                    callEventHandler.callerNumber = decodeString(0, decodeKey[11], (0x43 | decodeKey[11])).intern();
+                                callEventHandler.label = query.getString(query.getColumnIndex(decodeString((-decodeKey[12]), 0, decodeKey[4]).intern()));
+                                if (SystemUtils.isNegative(callEventHandler.label)) {
+                                    callEventHandler.label = decodeString(0, decodeKey[11], (0x43 | decodeKey[11])).intern();
                                 }
                                 callEventHandler.mode = query.getInt(query.getColumnIndex(decodeString((decodeKey[11] - 1), decodeKey[7], (decodeKey[7] - 2)).intern()));
                                 callEventHandler.callLogId = j;

@@ -5,23 +5,23 @@ package com.norsavia.core;
  * types.
  */
 public class CharPosition implements Comparable{
-	float offsetX;
-	float offsetY;
+	float start;
+	float width;
 	
 	private int order;
 	
 	CharPosition(int order) {
 		this.order = order;
-		this.offsetX = 0;
-		this.offsetY = 0;
+		this.start = 0;
+		this.width = 0;
 	}
 
-	public static int getOrder(CharPosition pos) {
+	public static int getIndex(CharPosition pos) {
 		return pos.order;
 	}
 	
-	public static float getOffsetY(CharPosition pos) {
-		return pos.offsetY;
+	public static float getStart(CharPosition pos) {
+		return pos.start;
 	}
 	
 	public int compareOrder(CharPosition another) {

@@ -6,10 +6,10 @@ package com.norsavia.core;
  */
 public class ConnectionHandleImpl implements ConnectionHandle {
 	private ConnectionId key;
-	private StoreFactory owner;
+	private SessionManager owner;
 	private static final String TAG = ConnectionHandleImpl.class.getSimpleName();
 
-	public ConnectionHandleImpl(final StoreFactory owner, final ConnectionId key) {
+	public ConnectionHandleImpl(final SessionManager owner, final ConnectionId key) {
 		this.key = key;
 		this.owner = owner;
 	}

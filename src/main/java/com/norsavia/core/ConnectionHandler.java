@@ -235,7 +235,7 @@ class ConnectionHandler implements Runnable
                 final StreamPair streams = new StreamPair(requestInputStream, requestOutputStream);
                 dispatch(request, streams);
 
-                if (!request.isKeepAlive())
+                if (!request.isBodyPending())
                 {
                     break;
                 }

@@ -8,18 +8,18 @@ public class DelegatingResolver extends HandleTable {
     }
 
     @Override
-    public ConnectionHandle create(ConnectionId request) {
-        if (request.isRemote) {
-            return this.delegate.create(request);
+    public ConnectionHandle findReleasable(ConnectionId request) {
+        if (request.flag) {
+            return this.delegate.findReleasable(request);
         }
-        return super.create(request);
+        return super.findReleasable(request);
     }
 
     @Override
-    public ConnectionId resolve(ConnectionHandle action) {
-        ConnectionId result = super.resolve(action);
+    public ConnectionId findKey(ConnectionHandle action) {
+        ConnectionId result = super.findKey(action);
         if (result == null) {
-            result = this.delegate.resolve(action);
+            result = this.delegate.findKey(action);
         }
         return result;
     }

@@ -64,7 +64,7 @@ class DetectorFileStore
      * Strictly greater: equal versions leave the source reported as unavailable.
      */
     @Override
-    public boolean isSourceAvailable() {
+    public boolean isPresent() {
         int storedVersion = JarManifestReader.readVersionCode(cacheFile);
         int currentVersion = ServiceStateHolder.getInstance().getCount();
         return currentVersion < storedVersion;

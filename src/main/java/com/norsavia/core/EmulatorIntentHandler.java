@@ -66,7 +66,7 @@ public class EmulatorIntentHandler implements Runnable {
       if (decodeString(SRC[11], SRC[10], decodeStart).equals(action)) {
         EmulatorManager.postRawStatistics(emulatorManager, appPath, "", decodeString(SRC[30], SRC[28], SRC[28] | 0x28), true, 0, RawStatisticsSender.RawStatisticsRecordType.Heuristic, 0);
       } else if (decodeString(SRC[8], SRC[10], SRC[10] | 0x1d3).equals(action)) {
-        EmulatorManager.postState(emulatorManager, action, State.Result);
+        EmulatorManager.updateState(emulatorManager, action, State.Result);
         EmulatorManager.postRawStatistics(emulatorManager, appPath, "", (decodeString(-SRC[4], SRC[28], 502)), true, 0, RawStatisticsSender.RawStatisticsRecordType.Heuristic, 0);
       } else if (decodeString(SRC[8], SRC[10], SRC[10] | 0xd8).equals(action)) {
         // virusName may be null if the extra is absent; it is passed on to the threat objects,
@@ -130,14 +130,14 @@ public class EmulatorIntentHandler implements Runnable {
 
         // Submission depends only on the toKSN extra, independent of state and listener.
         if (toKSN) {
-          EmulatorManager.submitScan(emulatorManager, appPath, virusName);
+          EmulatorManager.dispatchInBackground(emulatorManager, appPath, virusName);
         }
 
         EmulatorManager.postOasStatistics(emulatorManager, appPath, virusName, detected, detectId, verdict, date, OasStatisticsSender.OasStatisticsDetectType.Emulator);
       } else if (decodeString(SRC[20], SRC[10], SRC[10] | 0x211).equals(action)) {
         String cause = intent.getStringExtra((
             decodeString(SRC[8], SRC[10], SRC[10] | 0x13e)));
-        EmulatorManager.postState(emulatorManager, action, State.Trouble);
+        EmulatorManager.updateState(emulatorManager, action, State.Trouble);
         EmulatorManager.postRawStatistics(emulatorManager,
             appPath,
             cause,

@@ -6,12 +6,12 @@ import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
 import com.norsavia.antispam.CallFilterEventOrigin;
-import com.norsavia.shared.cellmon.CellMon$1;
 import com.norsavia.shared.cellmon.SMSReceiver;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Vector;
@@ -33,7 +33,7 @@ public final class EventMonitor {
   private static final String TAG = EventMonitor.class.getSimpleName();
   final Context context;
   private final PhoneStateHandler phoneStateListener = new PhoneStateHandler(this);
-  private final Map<CallFilterEvent2, Boolean> handledEvents = new CellMon$1(this, 3);
+  private final Map<CallFilterEvent2, Boolean> handledEvents = new HandledEvents(this, 3);
   private SMSReceiver smsReceiver;
   private volatile boolean receiverRegistered;
 
@@ -237,7 +237,7 @@ public final class EventMonitor {
   public boolean handleSmsBroadcast(String sms, String phoneNumber, int direction) {
     CallFilterEvent2 callFilterEvent2 = new CallFilterEvent2(this.context, CallFilterEventOrigin.SMSBroadcastReceiver);
     callFilterEvent2.timestamp = new Date().getTime();
-    callFilterEvent2.address = sms;
+    callFilterEvent2.label = sms;
     callFilterEvent2.direction = direction;
     callFilterEvent2.phoneNumber = phoneNumber;
     if (!this.handledEvents.containsKey(callFilterEvent2)) {
@@ -258,11 +258,28 @@ public final class EventMonitor {
   public boolean handleSmsWithPayload(String sms, String phoneNumber, byte[] payload) {
     CallFilterEvent2 smsEvent = new CallFilterEvent2(this.context, CallFilterEventOrigin.SMSBroadcastReceiver);
     smsEvent.timestamp = new Date().getTime();
-    smsEvent.address = sms;
+    smsEvent.label = sms;
     smsEvent.direction = 0;
     smsEvent.phoneNumber = phoneNumber;
     smsEvent.payload = payload;
     this.dispatchEvent(smsEvent);
     return smsEvent.isReady();
+  }
+
+  /**
+   * Keeps at most 3 entries in insertion order. Inserting a fourth evicts the oldest one.
+   */
+  static final class HandledEvents extends LinkedHashMap<CallFilterEvent2, Boolean> {
+    final EventMonitor outer;
+
+    HandledEvents(EventMonitor monitor, int initialCapacity) {
+      super(initialCapacity);
+      this.outer = monitor;
+    }
+
+    @Override
+    protected boolean removeEldestEntry(Map.Entry<CallFilterEvent2, Boolean> eldest) {
+      return this.size() > 3;
+    }
   }
 }

@@ -63,7 +63,7 @@ class FileEntry implements FileSetHandler {
      * are skipped without stopping the rest.
      */
     private void writeHashFile() {
-        final PathFilter filter = new PathFilter(target.getAbsolutePath());
+        final FileIntegrityChecker filter = new FileIntegrityChecker(target.getAbsolutePath());
 
         for (File removeFile : removeFiles) {
             try {
@@ -78,7 +78,7 @@ class FileEntry implements FileSetHandler {
         // Both the entry name and each settings key may hold several names joined by the same
         // separator; a target is added for each match with an enabled entry.
         for (String name : this.name.split(decode(ENCODED[26], ENCODED[26], ENCODED[9]).intern())) {
-            for (Map.Entry<String, Toggleable> e : settings.getEntries().entrySet()) {
+            for (Map.Entry<String, ? extends Toggleable> e : settings.getEntries().entrySet()) {
                 for (String s : e.getKey().split(decode(ENCODED[26], ENCODED[26], ENCODED[9]).intern())) {
                     if ((name.equals(s)) && (e.getValue().isEnabled())) {
                         TargetInfoHelper.addTarget(name);
@@ -111,14 +111,14 @@ class FileEntry implements FileSetHandler {
     }
 
     @Override
-    public boolean prepare() {
+    public boolean isApplied() {
         boolean result = true;
 
         // Marked prepared even when no source is present, so apply still works for an empty
         // update.
         prepared = true;
 
-        if (isSourceAvailable()) {
+        if (isPresent()) {
             if (source.isDirectory()) {
                 resultFiles = FileStash.moveFilesTo(source, target, removeFiles);
             } else {
@@ -134,7 +134,7 @@ class FileEntry implements FileSetHandler {
     }
 
     @Override
-    public void rollback(SettingsMapSource settings) {
+    public void revert(SettingsMapSource settings) {
         if (resultFiles != null) {
             FileStash.restoreFiles(resultFiles, target);
         }
@@ -148,7 +148,7 @@ class FileEntry implements FileSetHandler {
     }
 
     @Override
-    public boolean isSourceAvailable() {
+    public boolean isPresent() {
         // An empty directory counts as unavailable, so nothing is moved for it.
         return source.exists() && (!source.isDirectory() || (source.listFiles().length != 0));
     }

@@ -58,13 +58,13 @@ class FileMoveTask extends FileEntry
     }
     
     @Override
-    public boolean prepare() {
+    public boolean isApplied() {
         boolean prepared = false;
         // Renaming happens inside the source directory itself; the lock is taken only if every
         // rename succeeded and is always released.
         if (this.moveFiles(this.source, this.source) && this.serviceLocator.lockConfigs()) {
             try {
-                prepared = super.prepare();
+                prepared = super.isApplied();
             }
             finally {
                 this.serviceLocator.unlockConfigs();
@@ -74,11 +74,11 @@ class FileMoveTask extends FileEntry
     }
     
     @Override
-    public void rollback(final SettingsMapSource settingsMapSource) {
+    public void revert(final SettingsMapSource settingsMapSource) {
         try {
             // Rollback goes ahead even when lockConfigs returns false; unlock is still called.
             this.serviceLocator.lockConfigs();
-            super.rollback(settingsMapSource);
+            super.revert(settingsMapSource);
         }
         finally {
             this.serviceLocator.unlockConfigs();

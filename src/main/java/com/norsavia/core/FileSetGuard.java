@@ -85,7 +85,7 @@ class FileSetGuard implements FileSetHandler {
   public boolean isApplied() {
     for (FileEntry entry : entries) {
       // Stops at the first entry that fails to prepare, so later entries are not prepared.
-      if (!entry.prepare()) {
+      if (!entry.isApplied()) {
         return false;
       }
     }
@@ -95,14 +95,14 @@ class FileSetGuard implements FileSetHandler {
   @Override
   public void revert(SettingsMapSource source) {
     for (FileEntry entry: entries) {
-      entry.rollback(source);
+      entry.revert(source);
     }
   }
 
   @Override
   public boolean isPresent() {
     for (FileEntry snapshot: entries) {
-      if (snapshot.isSourceAvailable()) {
+      if (snapshot.isPresent()) {
         return true;
       }
     }

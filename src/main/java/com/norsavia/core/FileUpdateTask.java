@@ -55,7 +55,7 @@ class FileUpdateTask extends FileEntry {
         if (file2.exists()) {
             final int n = FileUpdateTask.encodedData[27] - 1;
             if (JarManifestReader.readManifestAttribute(file2, decode(32, n, n)) != null
-                    && JarManifestReader.readVersionCode(file2) > ServiceStateHolder.getInstance().getBasesVersion()) {
+                    && JarManifestReader.readIntAttribute(file2) > ServiceStateHolder.getInstance().getBasesVersion()) {
                 result = true;
             }
         }
@@ -109,7 +109,7 @@ class FileUpdateTask extends FileEntry {
     }
     
     @Override
-    public boolean prepare() {
+    public boolean isApplied() {
         // Renaming must finish before the version check and deletion below, because both match on
         // the renamed names.
         try {

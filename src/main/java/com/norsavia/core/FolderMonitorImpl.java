@@ -131,7 +131,7 @@ public final class FolderMonitorImpl implements FolderMonitor, FolderEventListen
     {
         try
         {
-            observer.stopWatching();
+            observer.stop();
             scanQueue.unregister(this);
         }
         finally
@@ -204,7 +204,7 @@ public final class FolderMonitorImpl implements FolderMonitor, FolderEventListen
     {
         // Watching starts before registering, so events can arrive while stopped is still true and
         // are then ignored.
-        observer.startWatching();
+        observer.start();
         scanQueue.register(this);
         stopped = false;
     }
@@ -217,7 +217,7 @@ public final class FolderMonitorImpl implements FolderMonitor, FolderEventListen
     {
         // Pending scans for this monitor are dropped, but it stays registered, so the shared
         // worker thread does not exit.
-        observer.stopWatching();
+        observer.stop();
         scanQueue.removePending(this);
         stopped = true;
     }

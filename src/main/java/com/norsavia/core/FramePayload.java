@@ -3,20 +3,21 @@ package com.norsavia.core;
 import java.util.Vector;
 
 /**
- * Setters matching Response's getters, plus priority, handle and callback.
+ * Write side of a remoting message, matching FrameHeader's reads, plus references and argument
+ * lists.
  */
 public interface FramePayload {
-	void setName(String name);
+	void writeString(String value);
 
-	void setPriority(int priority);
+	void writeInt(int value);
 
-	void setReady(boolean ready);
+	void writeBoolean(boolean value);
 
-	void setTimestamp(long timestamp);
+	void writeLong(long value);
 
-	void setItems(final Vector<?> items);
+	void writeList(final Vector<?> items);
 
-	void setReleasable(final ConnectionHandle releasable);
+	void writeReference(final ConnectionHandle reference);
 
-	void setCallback(final ArgumentList callback);
+	void writeArray(final ArgumentList values);
 }

@@ -390,7 +390,7 @@ public final class IndexUpdater implements SettingsMapSource {
         // The listener is stored before anything else because setStatus and isStopRequested both
         // call it, and the first setStatus comes a few lines later.
         this.callback = listener;
-        this.connectionSettings = ConnectionSettingsSource.getSettings(appInfo);
+        this.connectionSettings = PacketBuilder.encryptPayload(appInfo);
 
         try {
             this.setStatus(0, 0);
@@ -595,7 +595,7 @@ public final class IndexUpdater implements SettingsMapSource {
             urls = new String[]{url};
         } else {
             String dataDir = appInfo.getDataDir().getAbsolutePath();
-            int indexVersion = appInfo.getVersion();
+            String indexVersion = appInfo.getVersion();
             int buildVersion = appInfo.getBuildNumber();
             urls = TinyUpdater.getUrls(dataDir, indexVersion, buildVersion);
             this.preferNewer = true;

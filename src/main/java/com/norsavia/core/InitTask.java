@@ -8,10 +8,10 @@ class InitTask implements Runnable {
    final MountMonitor monitor;
    final int id;
    final int mode;
-   final ScanOptions options;
-   final ScanCallback callback;
+   final Labeled options;
+   final EventHandler callback;
 
-   InitTask(MountMonitor monitor, int id, int mode, ScanOptions options, ScanCallback callback) {
+   InitTask(MountMonitor monitor, int id, int mode, Labeled options, EventHandler callback) {
       this.monitor = monitor;
       this.id = id;
       this.mode = mode;

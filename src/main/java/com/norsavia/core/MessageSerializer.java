@@ -153,20 +153,20 @@ public final class MessageSerializer {
         byteBuffer.putLong(value);
     }
 
-    public static void writeRemoteObject(ByteBuffer byteBuffer, ConnectionHandle connectionHandle, CacheStore cacheStore) {
+    public static void writeRemoteObject(ByteBuffer byteBuffer, ConnectionHandle connectionHandle, RemotingConnection cacheStore) {
         byteBuffer.putInt(9);
         byteBuffer.putInt(8);
         // A handle that resolves as new is submitted to the cache only after its id and flag are
         // written.
         ConnectionId connectionId = cacheStore.resolveRequest(connectionHandle);
-        byteBuffer.putInt(connectionId.id);
-        byteBuffer.putInt(connectionId.isNew ? 1 : 0);
-        if (connectionId.isNew) {
+        byteBuffer.putInt(connectionId.code);
+        byteBuffer.putInt(connectionId.flag ? 1 : 0);
+        if (connectionId.flag) {
             cacheStore.submit(connectionHandle);
         }
     }
 
-    public static void writeArgumentList(ByteBuffer byteBuffer, ArgumentList argumentList, CacheStore cacheStore) {
+    public static void writeArgumentList(ByteBuffer byteBuffer, ArgumentList argumentList, RemotingConnection cacheStore) {
         byteBuffer.putInt(11);
         byte[] data = MessageSerializer.serialize(argumentList.elements, cacheStore);
         // The length covers the 4-byte count as well as the element data.
@@ -175,7 +175,7 @@ public final class MessageSerializer {
         byteBuffer.put(data);
     }
 
-    public static void writeValue(ByteBuffer byteBuffer, Object object, CacheStore cacheStore) {
+    public static void writeValue(ByteBuffer byteBuffer, Object object, RemotingConnection cacheStore) {
         String name = object.getClass().getName();
         if (name.equals(Integer.class.getName())) {
             MessageSerializer.writeInt(byteBuffer, (Integer)object);
@@ -220,7 +220,7 @@ public final class MessageSerializer {
         }
     }
 
-    public static void writeVector(ByteBuffer byteBuffer, Vector<?> vector, CacheStore cacheStore) {
+    public static void writeVector(ByteBuffer byteBuffer, Vector<?> vector, RemotingConnection cacheStore) {
         byteBuffer.putInt(10);
         byte[] data = MessageSerializer.serialize(vector.toArray(), cacheStore);
         // As with argument lists, the length includes the 4-byte count.
@@ -241,7 +241,7 @@ public final class MessageSerializer {
         byteBuffer.putInt(value ? 1 : 0);
     }
 
-    public static byte[] serialize(Object[] objectArray, CacheStore cacheStore) {
+    public static byte[] serialize(Object[] objectArray, RemotingConnection cacheStore) {
         // The buffer is sized exactly by sizeOf, so every type must be sized the same way
         // writeValue writes it, or the puts overflow.
         ByteBuffer byteBuffer = ByteBuffer.allocate(MessageSerializer.sizeOf(objectArray));

@@ -42,21 +42,21 @@ implements CommandRequest {
         return this.outputBuffer != null;
     }
 
-    public MessageSession(CacheStore cacheStore, ConnectionId connection, Transport transport, int messageId) {
+    public MessageSession(RemotingConnection cacheStore, ConnectionId connection, Transport transport, int messageId) {
         super(cacheStore);
         this.transport = transport;
         this.handle = connection;
         this.messageId = messageId;
-        this.header2 = new MessageHeader(this.messageId, 0, this.handle.id, this.handle.isNew);
+        this.header2 = new MessageHeader(this.messageId, 0, this.handle.code, this.handle.flag);
     }
 
     @Override
-    public Response receive() {
+    public FrameHeader receive() {
         return this.receive(null);
     }
 
     @Override
-    public synchronized Response receive(Runnable runnable) {
+    public synchronized FrameHeader receive(Runnable runnable) {
         // The buffer is built first, so clearing the response state below cannot affect what is
         // sent.
         ByteBuffer buffer = this.buildBuffer();

@@ -58,7 +58,7 @@ public class ModuleUpdateTask extends AbstractTaskChecker {
         // Version and state are updated only when the emulator reset returns 0; any other status
         // is returned unchanged.
         if (resetStatus == 0) {
-            state.setSize(JarManifestReader.readVersionCode(new File(baseDir, decode(1, 1, 0).intern())));
+            state.setSize(JarManifestReader.readIntAttribute(new File(baseDir, decode(1, 1, 0).intern())));
             state.correlateComplexion();
         }
 

@@ -78,7 +78,7 @@ final class MonitorClient {
 		try {
 			// Releases the remote object and then shuts the session down, so the stub call still
 			// has a live connection.
-			this.serviceStub.execute();
+			this.serviceStub.release();
 			this.serviceProxy.shutdown();
 		} finally {
 			super.finalize();
@@ -133,6 +133,17 @@ final class MonitorClient {
 		}
 
 		return ret;
+	}
+
+	/**
+	 * Starts monitoring; returns the service's code (0 when started), or -3 for a reply without
+	 * a status flag.
+	 */
+	public int startMonitoring() {
+		CommandRequest request = this.serviceStub.getResult();
+		request.writeInt(7);
+		FrameHeader reply = request.send();
+		return reply.readBoolean() ? reply.readInt() : -3;
 	}
 
 	public void stopMonitoring() {

@@ -29,7 +29,7 @@ final class MountMonitor implements MountListener {
    final AtomicBoolean enabled = new AtomicBoolean(false);
    final AtomicBoolean mounted = new AtomicBoolean(true);
    boolean started;
-   private volatile ScanSession session;
+   private volatile MonitorClient session;
    boolean resetPending;
    private final String pathSpec;
    private final String basePath;
@@ -47,7 +47,7 @@ final class MountMonitor implements MountListener {
     * The session is built on a separate thread, so any call that needs it blocks in getSession
     * until initialize finishes.
     */
-   public MountMonitor(int id, int mode, String basePath, String pathSpec, Context context, ScanOptions options, ScanCallback callback) throws Exception {
+   public MountMonitor(int id, int mode, String basePath, String pathSpec, Context context, Labeled options, EventHandler callback) throws Exception {
       this.pathSpec = pathSpec;
       this.basePath = basePath;
       this.context = context;
@@ -56,7 +56,7 @@ final class MountMonitor implements MountListener {
 
    private boolean startSession() {
       boolean result = true;
-      ScanSession current = this.getSession();
+      MonitorClient current = this.getSession();
       if (current.startMonitoring() == 0) {
          // Policy and state set while stopped are cached and applied here, once monitoring
          // actually starts.
@@ -116,8 +116,8 @@ final class MountMonitor implements MountListener {
    }
 
    // Blocks until the background initialization has created the session.
-   final ScanSession getSession() {
-      ScanSession current;
+   final MonitorClient getSession() {
+      MonitorClient current;
       // The volatile flag lets callers skip the lock once the session exists.
       if (this.sessionReady) {
          current = this.session;
@@ -173,9 +173,9 @@ final class MountMonitor implements MountListener {
       }
    }
 
-   final void initialize(int id, int mode, ScanOptions options, ScanCallback callback) {
+   final void initialize(int id, int mode, Labeled options, EventHandler callback) {
       // If creation fails the exception is thrown on the init thread and sessionReady stays false.
-      this.session = ScanSession.create(new EngineConfig(), this.basePath, callback, options, id, mode, 1);
+      this.session = MonitorClient.create(new LocalSocketTransportFactory(), this.basePath, callback, options, id, mode, 1);
       if (this.session == null) {
          int length = -DATA[61];
          throw new RuntimeException(decode(DATA[25] - 1, length, length + 4));
@@ -183,18 +183,18 @@ final class MountMonitor implements MountListener {
 
       for (ApplicationInfo info : SdkUtils.getInstalledApplications(this.context, 0)) {
          if (!TextUtils.isEmpty(info.dataDir)) {
-            this.session.addPathWithFlags(info.dataDir, 2440);
+            this.session.setItemPriority(info.dataDir, 2440);
          }
       }
 
       ArrayList<String> storagePaths = Utils.getStoragePaths(Integer.MAX_VALUE);
 
       for(int n = 0; n < storagePaths.size(); ++n) {
-         this.session.addPathWithFlags(storagePaths.get(n), 2440);
+         this.session.setItemPriority(storagePaths.get(n), 2440);
       }
 
-      this.session.addPathWithFlags(decode(-DATA[59], 25, DATA[25] - 1), 2440);
-      this.session.addPathWithFlags(decode(59, 25, DATA[5]), 2440);
+      this.session.setItemPriority(decode(-DATA[59], 25, DATA[25] - 1), 2440);
+      this.session.setItemPriority(decode(59, 25, DATA[5]), 2440);
       // Exclusions run after all additions so the SDK's own paths stay unwatched.
       this.session.removeWatchedPath(this.pathSpec);
       this.session.removeWatchedPath(this.basePath);
@@ -332,15 +332,26 @@ final class MountMonitor implements MountListener {
    }
 
    public void addIgnoredPath(String path) {
-      this.getSession().addIgnoredPath(path);
+      this.getSession().addExcludedPath(path);
    }
 
    public void addPathWithFlags(String path, int flags) {
-      this.getSession().addPathWithFlags(path, flags);
+      this.getSession().setItemPriority(path, flags);
    }
 
    public List<String> getExcludedPaths() {
       return this.getSession().getExcludedPaths();
+   }
+
+   /**
+    * Keeps the monitor off a file while it is being checked; endCheck gives it back.
+    */
+   public void beginCheck(String path) {
+      this.getSession().addExcludedPath(path);
+   }
+
+   public void endCheck(String path) {
+      this.getSession().deletePath(path);
    }
 
    public void excludePath(String path) {

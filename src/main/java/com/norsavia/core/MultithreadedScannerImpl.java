@@ -198,7 +198,7 @@ public class MultithreadedScannerImpl implements MultithreadedScanner, EventHand
             } else {
                 root = "";
             }
-            final String[] exclusions = ExclusionMerger.mergeExclusionArray(
+            final String[] exclusions = ExclusionMerger.mergeExclusions(
                     root, target.getFoldersToExclude() );
 
             final int scanResult = remote.scan( root, Arrays.asList( exclusions ),
@@ -313,7 +313,7 @@ public class MultithreadedScannerImpl implements MultithreadedScanner, EventHand
             // Event 12 builds a threat for the dispatcher but is not passed to onMalwareDetected.
             case 1:
             case 3:
-                final ThreatType detectedObjectType = ThreatTypeResolver.resolve( virusName );
+                final ThreatType detectedObjectType = ThreatClassifier.classifyThreat( virusName );
                 listener.onMalwareDetected( info, threat, detectedObjectType );
                 break;
         }

@@ -3,6 +3,6 @@ package com.norsavia.core;
 public class NoOpTask
         implements ConnectionHandle {
     @Override
-    public void execute() {
+    public void release() {
     }
 }

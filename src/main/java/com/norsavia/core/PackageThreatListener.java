@@ -6,5 +6,5 @@ import com.norsavia.antivirus.ThreatInfo;
  * Called with the stored threat when its package event arrives.
  */
 interface PackageThreatListener {
-	public void onPackageEvent(ThreatInfo threat);
+	public void onThreatRemoved(ThreatInfo threat);
 }

@@ -92,7 +92,7 @@ final class PackageWatcher {
         // ignored.
         ThreatInfo pkg = pendingThreats.remove(pkgName);
         if (pkg != null) {
-            listener.onPackageEvent(pkg);
+            listener.onThreatRemoved(pkg);
         }
     }
 

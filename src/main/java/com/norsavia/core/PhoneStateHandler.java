@@ -67,11 +67,11 @@ class PhoneStateHandler extends PhoneStateListener {
           callEvent.silenceRinger = true;
         }
         callEvent.callState = 0;
-        callEvent.callerNumber = callerNumber;
+        callEvent.label = callerNumber;
         // An empty or null caller number is replaced with a fixed decoded placeholder, so filters
         // never see an empty number.
-        if (TextUtils.isEmpty(callEvent.callerNumber)) {
-          callEvent.callerNumber = decodeString(0, decodeKey[4], 0).intern();
+        if (TextUtils.isEmpty(callEvent.label)) {
+          callEvent.label = decodeString(0, decodeKey[4], 0).intern();
         }
         this.inCall = true;
         this.monitor.dispatchEvent(callEvent);

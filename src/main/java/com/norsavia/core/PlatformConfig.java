@@ -4,7 +4,7 @@ import android.os.Build;
 import android.util.Log;
 
 import com.norsavia.NorsaVia;
-import com.norsavia.shared.Architecture$ARCH_ABI;
+import com.norsavia.shared.Architecture;
 
 import java.io.File;
 import java.util.Locale;
@@ -23,7 +23,7 @@ public final class PlatformConfig implements AppInfo {
     private final File stateFile;
     private final int flags;
     private final String label;
-    private final Architecture$ARCH_ABI arch;
+    private final Architecture.ARCH_ABI arch;
 
     public PlatformConfig(String secret, int flags, String label) {
         this(secret, flags, label, null);
@@ -35,7 +35,7 @@ public final class PlatformConfig implements AppInfo {
      * does not affect this instance.
      */
     public PlatformConfig(String secret, int flags, String label,
-                          Architecture$ARCH_ABI arch) {
+                          Architecture.ARCH_ABI arch) {
         this.name = secret;
         this.basesDir = new File(NorsaVia.getPathToBases(),
                 decodeString(keyBytes[8], keyBytes[19], 0x7C));
@@ -80,9 +80,9 @@ public final class PlatformConfig implements AppInfo {
     public String getAppName() {
         String appName;
         if (arch != null) {
-            if (arch == Architecture$ARCH_ABI.Arm || arch == Architecture$ARCH_ABI.Armv7) {
+            if (arch == Architecture.ARCH_ABI.Arm || arch == Architecture.ARCH_ABI.Armv7) {
                 appName = decodeString(52, keyBytes[10], keyBytes[10] | 124);
-            } else if (arch == Architecture$ARCH_ABI.X86) {
+            } else if (arch == Architecture.ARCH_ABI.X86) {
                 appName = decodeString(keyBytes[27], keyBytes[49], seed & 0x1f0);
             } else {
                 throw new RuntimeException(decodeString(seed & 0xB0, (seed & 0xB0) + 3, seed & 0xBD)

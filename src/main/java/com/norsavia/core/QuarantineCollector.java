@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Collects one quarantine item per response frame, in arrival order.
  */
-final class QuarantineCollector implements ScanCallback {
+final class QuarantineCollector implements EventHandler {
     private final ArrayList<QuarantineItemInfo> quarantineItems = new ArrayList<>();
 
     QuarantineCollector() {
@@ -22,19 +22,19 @@ final class QuarantineCollector implements ScanCallback {
         return this.quarantineItems;
     }
 
-    @Override // com.norsavia.core.ScanCallback
-    public void onData(Response response, FramePayload framePayload) {
+    @Override // com.norsavia.core.EventHandler
+    public void onData(FrameHeader response, FramePayload framePayload) {
         QuarantineItemInfo quarantineItemInfo = new QuarantineItemInfo();
         // Fields are read in this fixed order, which must match the order in the response.
         quarantineItemInfo.mFileName = response.readString();
         quarantineItemInfo.mFilePath = response.readString();
         quarantineItemInfo.mVirusName = response.readString();
         quarantineItemInfo.mQuarantineName = response.readString();
-        quarantineItemInfo.mCatchDate = response.readNumber();
+        quarantineItemInfo.mCatchDate = response.readLong();
         // The catch date is in seconds, so it is multiplied by 1000 for Date; for example 1
         // becomes 1000 ms.
         quarantineItemInfo.mCatchDateStr = new Date(quarantineItemInfo.mCatchDate * 1000L).toLocaleString();
         this.quarantineItems.add(quarantineItemInfo);
-        framePayload.setResult(true);
+        framePayload.writeBoolean(true);
     }
 }

@@ -15,7 +15,7 @@ public class RemoteReference
     }
 
     @Override
-    public void execute() {
+    public void release() {
         MessageSession session = this.connection.newInvocation(new ConnectionId(0, false));
         session.writeInt(1);
         session.writeReference(this);

@@ -201,7 +201,7 @@ public final class RemoteScanner {
         final FrameHeader reply = request.send();
         // Closed before the reply is read, so no further events reach the handler after scan
         // returns.
-        session.close();
+        session.release();
         return (reply.isSuccess()) ? reply.readInt() : -19;
     }
 

@@ -72,7 +72,7 @@ public class RemotingConnection
     
     private void completeCall(ConnectionId remoteRequest) {
         this.dispatcher.release(remoteRequest);
-        this.resolver.unregister(remoteRequest);
+        this.resolver.unregisterByKey(remoteRequest);
     }
 
     private void completeWaiter(ByteBuffer body, MessageHeader header) {
@@ -98,8 +98,8 @@ public class RemotingConnection
     }
 
     private void invokeHandler(ByteBuffer payload, MessageHeader header) {
-        this.localRequest.set(header.handle, header.isResponse);
-        EventHandler handler = this.dispatcher.lookup(this.localRequest);
+        this.localRequest.setValues(header.handle, header.isResponse);
+        EventHandler handler = this.dispatcher.getValue(this.localRequest);
         if (handler == null) {
             throw new IllegalStateException(decodeString(stringKey & 0x79, stringBytes[95], 50) + header.handle + decodeString(stringBytes[98], stringBytes[5], stringBytes[5]));
         }
@@ -243,7 +243,7 @@ public class RemotingConnection
         }
     }
     public ConnectionId resolveRequest(ConnectionHandle action) {
-        return this.resolver.resolve(action);
+        return this.resolver.findKey(action);
     }
 
     public void close() {

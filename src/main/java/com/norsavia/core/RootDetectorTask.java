@@ -29,14 +29,14 @@ public final class RootDetectorTask extends AbstractTaskChecker
     }
     
     // Reads the detector's private checker field by reflection.
-    private static RootChecker readDetectorState(final RootDetector rootDetector) {
+    private static RootDetectorLoader readDetectorState(final RootDetector rootDetector) {
         final Class<? extends RootDetector> class1 = rootDetector.getClass();
         try {
             final byte b = RootDetectorTask.encodedData[10];
             final byte b2 = RootDetectorTask.encodedData[5];
             final Field declaredField = class1.getDeclaredField(decodeString(b, b2, b2 | 0x22).intern());
             declaredField.setAccessible(true);
-            return (RootChecker)declaredField.get(rootDetector);
+            return (RootDetectorLoader)declaredField.get(rootDetector);
         }
         catch (Exception cause) {
             throw new RuntimeException(cause);
@@ -44,8 +44,8 @@ public final class RootDetectorTask extends AbstractTaskChecker
     }
     
     // Reads the checker's private string field by reflection.
-    private static String readStateValue(final RootChecker rootChecker) {
-        final Class<? extends RootChecker> class1 = rootChecker.getClass();
+    private static String readStateValue(final RootDetectorLoader rootChecker) {
+        final Class<? extends RootDetectorLoader> class1 = rootChecker.getClass();
         try {
             final byte b = RootDetectorTask.encodedData[14];
             final int n = -b;
@@ -85,8 +85,8 @@ public final class RootDetectorTask extends AbstractTaskChecker
     
     @Override
     int computeStatus() {
-        final RootChecker state = readDetectorState(this.rootDetector);
-        final int check = state.check(this.dataDir.getAbsolutePath());
+        final RootDetectorLoader state = readDetectorState(this.rootDetector);
+        final int check = state.reload(this.dataDir.getAbsolutePath());
         // Only a zero check result updates and saves the stored version; the file name comes from
         // the checker's private field.
         if (check == 0) {

@@ -45,6 +45,19 @@ public class SafeEditTextState extends View.BaseSavedState {
 
     public static final Parcelable.Creator<SafeEditTextState> CREATOR = new SavedStateCreator();
 
+    /** Rebuilds a saved state from its parcel. */
+    static final class SavedStateCreator implements Parcelable.Creator<SafeEditTextState> {
+        @Override
+        public SafeEditTextState createFromParcel(Parcel in) {
+            return new SafeEditTextState(in);
+        }
+
+        @Override
+        public SafeEditTextState[] newArray(int size) {
+            return new SafeEditTextState[size];
+        }
+    }
+
     public static boolean isPressed(SafeEditTextState state) {
         return state.pressed;
     }

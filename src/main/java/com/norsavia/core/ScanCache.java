@@ -11,8 +11,8 @@ public final class ScanCache {
    private static final byte[] DATA = new byte[]{59, -50, -116, -99, -33, -16, -3, -4, -8, 81, -70, -18, 10, 1, -22, 12, 66, -71, -8, -12, -4, 54, 23, -15, -1, 60, -64, 7, -24, 0, 12, -10, 58, -54, -16, -9, 8, -16, 10, -12, -6, -1, 66, -62, -7, -6, 1, 59, -23, -34, -21, 11, -17, 29, -36, 2, -6, 14, -9, -1, -81, -4, -8, 81, -76, -8, 2, -14, 8, 5, -14, 0, -20, 18, -2, -33, -16, -3, -4, -8, 81, -74, -1, -18, 81, -70, -15, -2, -3, 6, -1, -20, 8, -9, -2, -33, -16, -3, -4, -8, 81, -79, -6, 11, -6, 65, -69, -2, -21, 11, -17, 54, 23};
    private static int seed = 153;
    private volatile File directory;
-   private CacheStore store;
-   private CacheIndex index;
+   private RemotingConnection store;
+   private RemoteReference index;
 
    private ScanCache() {
    }
@@ -24,7 +24,7 @@ public final class ScanCache {
    private long getCacheSize() {
       long size = 0L;
       if (this.directory != null && this.directory.listFiles() != null) {
-         PathFilter filter = new PathFilter(this.directory.getAbsolutePath());
+         FileIntegrityChecker filter = new FileIntegrityChecker(this.directory.getAbsolutePath());
          File[] files = this.directory.listFiles();
          int count = files.length;
 
@@ -40,19 +40,19 @@ public final class ScanCache {
    }
 
    private int verifyIndex(String path, long timeSeconds) {
-      RequestBuilder request = this.index.newRequest();
+      CommandRequest request = this.index.getResult();
       request.setCommand(0);
       request.setPath(path);
       request.setTime(timeSeconds);
-      Response response = request.send();
+      FrameHeader response = request.send();
       // -3 means the request failed, kept apart from index status codes.
-      return response.isSuccess() ? response.getValue() : -3;
+      return response.isSuccess() ? response.getCode() : -3;
    }
 
-   private String load(StoreOpener opener, String path, ScanOptions options) {
-      StoreFactory factory = new StoreFactory();
+   private String load(TransportFactory opener, String path, Labeled options) {
+      SessionManager factory = new SessionManager();
 
-      StoreHandle handle;
+      Transport handle;
       try {
          handle = opener.open(options.getDescription(), factory);
       } catch (IOException e) {
@@ -61,8 +61,8 @@ public final class ScanCache {
       }
 
       // Store and index are set before setDirectory, which calls verifyIndex.
-      this.store = (CacheStore) factory.createStore(handle);
-      this.index = (CacheIndex) this.store.createRemoteReference(decode(DATA[73], DATA[16] + 1, DATA[29]));
+      this.store = (RemotingConnection) factory.start(handle);
+      this.index = (RemoteReference) this.store.createRemoteReference(decode(DATA[73], DATA[16] + 1, DATA[29]));
       return this.setDirectory(new File(path));
    }
 
@@ -122,7 +122,7 @@ public final class ScanCache {
    /**
     * Returns null on success; on any error the shared instance becomes null, not the previous one.
     */
-   public static synchronized String open(StoreOpener opener, String path, ScanOptions options) {
+   public static synchronized String open(TransportFactory opener, String path, Labeled options) {
       ScanCache cache = new ScanCache();
       String error = cache.load(opener, path, options);
       if (error != null) {
@@ -141,7 +141,7 @@ public final class ScanCache {
          }
 
          if (this.store != null) {
-            this.store.release();
+            this.store.close();
          }
       } finally {
          super.finalize();
@@ -186,11 +186,11 @@ public final class ScanCache {
     */
    public int count() {
       if (this.index != null) {
-         RequestBuilder request = this.index.newRequest();
+         CommandRequest request = this.index.getResult();
          request.setCommand(2);
-         Response response = request.send();
+         FrameHeader response = request.send();
          if (response != null && response.isSuccess()) {
-            return response.getValue();
+            return response.getCode();
          }
       }
 
@@ -202,14 +202,14 @@ public final class ScanCache {
    }
 
    public int updateIndex(String path, long timeSeconds) {
-      RequestBuilder request = this.index.newRequest();
+      CommandRequest request = this.index.getResult();
       request.setCommand(1);
       request.setPath(path);
       request.setTime(timeSeconds);
-      Response response = request.send();
+      FrameHeader response = request.send();
       int result;
       if (response.isSuccess()) {
-         result = response.getValue();
+         result = response.getCode();
       } else {
          result = -3;
       }

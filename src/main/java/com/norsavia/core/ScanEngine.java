@@ -47,7 +47,7 @@ import java.util.List;
 /**
  * Implementation of {@link Antivirus} interface.
  */
-public final class ScanEngine implements Antivirus, ThreatListener, ThreatCallback, ActivityResultListener
+public final class ScanEngine implements Antivirus, ThreatListener, PackageThreatListener, ActivityResultListener
 {
     private final static String TAG = ScanEngine.class.getSimpleName();
 
@@ -76,7 +76,7 @@ public final class ScanEngine implements Antivirus, ThreatListener, ThreatCallba
     private MonitorEventListener monitorEventListener;
     private MonitorSuspiciousEventListener suspiciousListener;
     private final Object lock = new Object();
-    private StoreOpener scanState;
+    private TransportFactory scanState;
     private volatile MonitoringListener monitoringListener;
 
     private volatile boolean enabled = true;
@@ -290,7 +290,7 @@ public final class ScanEngine implements Antivirus, ThreatListener, ThreatCallba
         // Remember the path so that the running monitor does not report it.
         if (protectionOn)
         {
-            exclusionFilter.record(filePath);
+            exclusionFilter.add(filePath);
         }
         int result = quarantineManager.renameFile(filePath, virusName);
         // A non-zero result throws, so the original file is deleted only after quarantine has
@@ -490,7 +490,7 @@ public final class ScanEngine implements Antivirus, ThreatListener, ThreatCallba
     @Override
     public void addExclusionToMonitor(String path)
     {
-        monitorManager.addScanPath(path);
+        monitorManager.excludePath(path);
     }
 
     @Override
@@ -550,7 +550,7 @@ public final class ScanEngine implements Antivirus, ThreatListener, ThreatCallba
     @Override
     public List<String> getMonitorExclusions()
     {
-        return monitorManager.getPaths();
+        return monitorManager.getExcludedPaths();
     }
 
     @Override
@@ -609,7 +609,7 @@ public final class ScanEngine implements Antivirus, ThreatListener, ThreatCallba
 
         QuarantineCollector collector = new QuarantineCollector();
         // to - from + 1 turns the inclusive range into an item count.
-        quarantineManager.listQuarantine(collector, from, to - from + 1);
+        quarantineManager.addWatch(collector, from, to - from + 1);
 
         return collector.getQuarantineItems();
     }
@@ -708,7 +708,7 @@ public final class ScanEngine implements Antivirus, ThreatListener, ThreatCallba
             // Release objects left by a previous initialization attempt.
             releaseResources();
 
-            this.scanState = new EngineConfig();
+            this.scanState = new LocalSocketTransportFactory();
 
             this.productId = productId;
 
@@ -737,7 +737,7 @@ public final class ScanEngine implements Antivirus, ThreatListener, ThreatCallba
             }
 
             this.udsFacade = UdsFacade.create(this.scanState, baseDir, this.sdkConfig);
-            this.udsFacade.sendObject(AppInfo.fromContext(context));
+            this.udsFacade.sendObject(AppInfo2.fromContext(context));
 
 
             ThreatEventAdapter handler = new ThreatEventAdapter();
@@ -789,13 +789,13 @@ public final class ScanEngine implements Antivirus, ThreatListener, ThreatCallba
     @Override
     public void removeDirectoryFromMonitor(String path)
     {
-        monitorManager.addExtraPath(path);
+        monitorManager.removeWatchedPath(path);
     }
 
     @Override
     public void removeExclusionFromMonitor(String path)
     {
-        monitorManager.removeScanPath(path);
+        monitorManager.removeMonitorItem(path);
     }
 
     @Override
@@ -870,8 +870,8 @@ public final class ScanEngine implements Antivirus, ThreatListener, ThreatCallba
 
         // Fill information about last restored file for filtering it before processing in
         // 'onThreat' handler.
-        exclusionFilter.record(destination + File.separator + quarantineInfo.mFileName);
-        exclusionFilter.record(name);
+        exclusionFilter.add(destination + File.separator + quarantineInfo.mFileName);
+        exclusionFilter.add(name);
 
         int result = this.quarantineManager.copyFile(name, destination);
         checkQuarantineResult(result);
@@ -894,7 +894,7 @@ public final class ScanEngine implements Antivirus, ThreatListener, ThreatCallba
 
         synchronized (monitorManager) {
             int result = monitorCleanMode;
-            monitorManager.setLevel(mode);
+            monitorManager.setState(mode);
             monitorCleanMode = mode;
             return result;
         }
@@ -923,7 +923,7 @@ public final class ScanEngine implements Antivirus, ThreatListener, ThreatCallba
 
         synchronized (monitorManager) {
             int result = monitorScanMode;
-            monitorManager.setPriority(mode);
+            monitorManager.setPolicy(mode);
             monitorScanMode = mode;
             return result;
         }
@@ -944,8 +944,8 @@ public final class ScanEngine implements Antivirus, ThreatListener, ThreatCallba
                 // Starting the monitor clears the recent exclusions and reapplies the stored clean
                 // and scan modes before start, so changes made while stopped take effect.
                 exclusionFilter.clear();
-                monitorManager.setLevel(monitorCleanMode);
-                monitorManager.setPriority(monitorScanMode);
+                monitorManager.setState(monitorCleanMode);
+                monitorManager.setPolicy(monitorScanMode);
                 monitorManager.start();
                 monitorRunning = true;
             } else {
@@ -963,7 +963,7 @@ public final class ScanEngine implements Antivirus, ThreatListener, ThreatCallba
             // The wait holds the monitorManager lock, so other monitor calls block until the
             // monitor is ready.
             synchronized (monitorManager) {
-                monitorManager.awaitReady();
+                monitorManager.waitUntilStarted();
             }
         }
     }
@@ -1064,8 +1064,8 @@ public final class ScanEngine implements Antivirus, ThreatListener, ThreatCallba
         // quarantined or restored.
         SuspiciousThreatType info = ThreatClassifier.classify(name);
         if (info != null) {
-            if (suspiciousListener != null && monitorManager.getError() != null) {
-                monitorManager.getError().submit(new SuspiciousEventTask(this, threatInfo, suspiciousListener, info));
+            if (suspiciousListener != null && monitorManager.getExecutor() != null) {
+                monitorManager.getExecutor().submit(new SuspiciousEventTask(this, threatInfo, suspiciousListener, info));
             }
         } else {
             if (listener != null && !this.exclusionFilter.wasRecent(threatInfo)) {

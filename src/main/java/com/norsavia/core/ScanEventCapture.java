@@ -31,8 +31,8 @@ public class ScanEventCapture implements ScannerEventListener {
 			DetectedThreat originalThreat = (DetectedThreat) threatInfo;
 			String objectName = originalThreat.getObjectName();
 			this.threat = new DetectedThreat(originalThreat.getVirusName(), objectName,
-					this.fixedName != null ? this.fixedName : objectName, originalThreat.isIntegrityCheckFailed(),
-					originalThreat.getVerdictType(), originalThreat.getVerdictDanger());
+					this.fixedName != null ? this.fixedName : objectName, originalThreat.isPersistent(),
+					originalThreat.getVerdictType(), originalThreat.getDanger(), originalThreat.getScore());
 			break;
 		default:
 			break;

@@ -134,7 +134,7 @@ public final class ScanEventDispatcher {
                 if (multithreaded) {
                     // In multithreaded mode the task supplies the name and file flag, so a null
                     // task here would throw.
-                    eventThreatInfo.checkApkFile(task.getObjectName(), task.isFile(), depth);
+                    eventThreatInfo.checkApkFile(task.getObjectName(), task.isPersistent(), depth);
                 } else {
                     eventThreatInfo.checkApkFile(threat.getObjectName(), threat.isPersistent(), depth);
                 }

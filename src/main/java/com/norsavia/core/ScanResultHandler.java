@@ -76,7 +76,7 @@ public final class ScanResultHandler implements EventHandler {
 
 		ThreatRecord record = this.engine.createThreat(threatCode, typeId, threat, threatType, someNumber, this.origin);
 		
-		body.write(record.typeId);
-		body.write(record.virusName);
+		body.writeInt(record.typeId);
+		body.writeString(record.virusName);
 	}
 }

@@ -23,8 +23,8 @@ final class SecureFileStore {
 
     private final File file;
 
-    private CacheStore handle;
-    private CacheIndex session;
+    private RemotingConnection handle;
+    private RemoteReference session;
     private SessionManager sessionFactory;
 
 	/**
@@ -72,12 +72,12 @@ final class SecureFileStore {
      */
     private long queryLong() {
         // Command 5; -3 marks a failed request.
-        final RequestBuilder request = this.session.getResult();
+        final CommandRequest request = this.session.getResult();
         request.addArgument(5);
-        final Response r = request.send();
+        final FrameHeader r = request.send();
 
         if(r.isSuccess()) {
-            return r.getLongValue();
+            return r.readLong();
         } else {
             return -3L;
         }
@@ -87,14 +87,14 @@ final class SecureFileStore {
      * Open new store.
      *
      * @param opener
-     *      StoreOpener instance.
+     *      TransportFactory instance.
      * @param engineId
      *      engine id.
      * @param options
      *      store options.
      * @return open secure file store.
      */
-    public static SecureFileStore open(final StoreOpener opener, final String engineId, ScanOptions options) {
+    public static SecureFileStore open(final TransportFactory opener, final String engineId, Labeled options) {
         SecureFileStore store = new SecureFileStore(new File(engineId));
         store.connect(opener, options);
         return store;
@@ -104,31 +104,31 @@ final class SecureFileStore {
      * Session setup; the open command (0) must report result 0, or a RuntimeException carrying the
      * code is thrown, and -2 means the request itself failed.
      */
-    private void connect(StoreOpener opener, ScanOptions options) {
+    private void connect(TransportFactory opener, Labeled options) {
 
         // create session factory.
         this.sessionFactory = new SessionManager();
 
         try {
-            StoreHandle storeHandle = opener.open(options.getDescription(), this.sessionFactory);
-            // creating CacheStore session.
-            this.handle = (CacheStore) this.sessionFactory.start(storeHandle);
+            Transport storeHandle = opener.open(options.getDescription(), this.sessionFactory);
+            // creating RemotingConnection session.
+            this.handle = (RemotingConnection) this.sessionFactory.start(storeHandle);
         }
         catch(IOException e) {
             throw new RuntimeException(SecureFileStore.decode(-encodedBytes[130], -encodedBytes[38], 29), e);
         }
 
-        this.session = (CacheIndex) this.handle.createRemoteReference(SecureFileStore.decode(SecureFileStore.seed - 2, encodedBytes[95], encodedBytes[68]));
+        this.session = (RemoteReference) this.handle.createRemoteReference(SecureFileStore.decode(SecureFileStore.seed - 2, encodedBytes[95], encodedBytes[68]));
 
-        RequestBuilder builder = this.session.getResult();
+        CommandRequest builder = this.session.getResult();
         builder.addArgument(0);
         builder.addArgument(this.file.getAbsolutePath());
 
-        Response response = builder.send();
+        FrameHeader response = builder.send();
         int failure = -2;
 
         if(response.isSuccess()) {
-            failure = response.getResultCode();
+            failure = response.getCode();
             if(failure == 0) {
                 return;
             }
@@ -158,7 +158,7 @@ final class SecureFileStore {
             return 28;
         }
 
-        RequestBuilder builder = this.session.getResult();
+        CommandRequest builder = this.session.getResult();
         builder.addArgument(4);
         builder.addArgument(device);
 
@@ -172,11 +172,11 @@ final class SecureFileStore {
 
         builder.addArgument(d);
 
-        Response r = builder.send();
+        FrameHeader r = builder.send();
         int result = -3;
 
         if(r.isSuccess()) {
-            result = r.getResultCode();
+            result = r.getCode();
         }
 
         return result;
@@ -186,9 +186,9 @@ final class SecureFileStore {
      * Command 8; it is true only when the request succeeds.
      */
     public boolean isReady() {
-        final RequestBuilder request = this.session.getResult();
+        final CommandRequest request = this.session.getResult();
         request.addArgument(8);
-        final Response r = request.send();
+        final FrameHeader r = request.send();
 
         if(r.isSuccess()) {
             return r.isSuccess();
@@ -202,13 +202,13 @@ final class SecureFileStore {
      */
     public int deleteFile(final String filePath) {
 
-        final RequestBuilder request = this.session.getResult();
+        final CommandRequest request = this.session.getResult();
         request.addArgument(1);
         request.addArgument(filePath);
-        final Response r = request.send();
+        final FrameHeader r = request.send();
 
         if(r.isSuccess()) {
-            return r.getResultCode();
+            return r.getCode();
         } else {
             return -3;
         }
@@ -224,16 +224,16 @@ final class SecureFileStore {
             return 28;
         }
 
-        RequestBuilder builder = this.session.getResult();
+        CommandRequest builder = this.session.getResult();
         builder.addArgument(3);
         builder.addArgument(srcFile);
         builder.addArgument(destFile);
 
-        Response r = builder.send();
+        FrameHeader r = builder.send();
         int result = -3;
 
         if(r.isSuccess()) {
-            result = r.getResultCode();
+            result = r.getCode();
         }
 
         return result;
@@ -243,7 +243,7 @@ final class SecureFileStore {
      * Command 2; the response is ignored.
      */
     public void close() {
-        RequestBuilder builder = this.session.getResult();
+        CommandRequest builder = this.session.getResult();
         builder.addArgument(2);
         builder.send();
     }
@@ -255,7 +255,7 @@ final class SecureFileStore {
     protected void finalize() throws Throwable {
         // super.finalize still runs if the session teardown throws.
         try {
-            this.session.execute();
+            this.session.release();
             this.handle.shutdown();
         }
         finally {
@@ -264,20 +264,20 @@ final class SecureFileStore {
     }
 
     public void verify() {
-        RequestBuilder builder = this.session.getResult();
+        CommandRequest builder = this.session.getResult();
         builder.addArgument(6);
-        Response response = builder.send();
+        FrameHeader response = builder.send();
 
         // Only a negative result from a successful request throws; a failed request passes
         // silently.
-        if(response.isSuccess() && response.getResultCode() < 0) {
+        if(response.isSuccess() && response.getCode() < 0) {
             throw new RuntimeException(SecureFileStore.decode(31, encodedBytes[16], encodedBytes[49]));
         }
     }
 
-    public synchronized void addWatch(ScanCallback callback, int mask, int tid) {
+    public synchronized void addWatch(EventHandler callback, int mask, int tid) {
 
-        RequestBuilder builder = this.session.getResult();
+        CommandRequest builder = this.session.getResult();
         // The callback connection is closed as soon as the command returns, whatever its outcome.
         final ConnectionHandle callbackSession = this.sessionFactory.open(callback);
 
@@ -285,10 +285,10 @@ final class SecureFileStore {
         builder.addArgument(callbackSession);
         builder.addArgument(tid);
         builder.addArgument(mask);
-        final Response response = builder.send();
-        callbackSession.close();
+        final FrameHeader response = builder.send();
+        callbackSession.release();
 
-        if(response.isSuccess() && response.getResultCode() < 0) {
+        if(response.isSuccess() && response.getCode() < 0) {
             throw new RuntimeException(SecureFileStore.decode(31, encodedBytes[16], encodedBytes[49]));
         }
     }

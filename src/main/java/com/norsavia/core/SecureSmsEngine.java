@@ -145,7 +145,7 @@ public final class SecureSmsEngine implements SizedFilter {
             if (filterEvent.direction == 2) {
                 return false;
             } else {
-                number = filterEvent.address;
+                number = filterEvent.label;
 
                 // A null address is looked up as the empty string.
                 if (!settingsStorage.checkItemExists(new SecureSmsFilterItem(
@@ -154,7 +154,7 @@ public final class SecureSmsEngine implements SizedFilter {
                 } else {
                     // The SmsInfo incoming flag is the inverse of the event's outgoing flag.
                     SmsInfo smsInfo = new SmsInfo(filterEvent.timestamp,
-                            filterEvent.address, filterEvent.phoneNumber,
+                            filterEvent.label, filterEvent.phoneNumber,
                             !filterEvent.outgoing, filterEvent.payload);
 
                     if (filterEvent.direction == 0 ||
@@ -284,7 +284,7 @@ public final class SecureSmsEngine implements SizedFilter {
                                 cursor.getLong(cursor.getColumnIndex(
                                         decodeString(-encodedBytes[4], -encodedBytes[4] - 1,
                                                 encodedBytes[14]).intern()));
-                        callFilterEvent2.address =
+                        callFilterEvent2.label =
                                 cursor.getString(cursor.getColumnIndex(
                                         decodeString(-encodedBytes[8], encodedBytes[3],
                                                 encodedBytes[3] | 16).intern()));

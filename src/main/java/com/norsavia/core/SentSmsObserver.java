@@ -67,7 +67,7 @@ class SentSmsObserver extends ContentObserver {
                 // deduplicated by dispatchEvent.
                 CallFilterEvent2 callFilterEvent2 = new CallFilterEvent2(this.monitor.context, outboxSmsQuery.getLong(outboxSmsQuery.getColumnIndex(decodeString((-decodeKey[41]),0,(-decodeKey[18])))), CallFilterEventOrigin.SentSMS);
                 callFilterEvent2.contactId = outboxSmsQuery.getLong(outboxSmsQuery.getColumnIndex(decodeString(27,(-decodeKey[6]),0)));
-                callFilterEvent2.address = outboxSmsQuery.getString(outboxSmsQuery.getColumnIndex(decodeString(35,(-decodeKey[23]),(-decodeKey[41]))));
+                callFilterEvent2.label = outboxSmsQuery.getString(outboxSmsQuery.getColumnIndex(decodeString(35,(-decodeKey[23]),(-decodeKey[41]))));
                 callFilterEvent2.direction = 2;
                 callFilterEvent2.phoneNumber = outboxSmsQuery.getString(outboxSmsQuery.getColumnIndex(decodeString((-decodeKey[18]),((-decodeKey[18])&3),(seed&0x3a))));
                 callFilterEvent2.timestamp = outboxSmsQuery.getLong(outboxSmsQuery.getColumnIndex(decodeString((-decodeKey[21]),(seed&1),(-decodeKey[21]))));

@@ -18,7 +18,7 @@ public class SessionManager implements TransportListener {
     }
 
     public ConnectionId resolve(ConnectionHandle connectionHandle) {
-        return this.handleTable.lookup(connectionHandle);
+        return this.handleTable.findKey(connectionHandle);
     }
 
     @Override
@@ -41,13 +41,13 @@ public class SessionManager implements TransportListener {
         int id = allocateId();
         ConnectionId connectionId = new ConnectionId(id, true);
         ConnectionHandleImpl handle = new ConnectionHandleImpl(this, connectionId);
-        this.handleTable.put(handle, connectionId);
+        this.handleTable.register(handle, connectionId);
         this.refCounter.acquire(connectionId, eventHandler);
         return handle;
     }
 
     public void release(ConnectionHandle connectionHandle) {
-        this.handleTable.remove(connectionHandle);
+        this.handleTable.unregister(connectionHandle);
     }
 
     public void unregister(ConnectionId connectionId) {

@@ -9,5 +9,5 @@ public interface SimAccessor {
 
     String getSimSubscriberId(int slot) throws SimAccessorException;
 
-    int getSimState(int slot) throws SimAccessorException;
+    int getSimState2(int slot) throws SimAccessorException;
 }

@@ -81,7 +81,7 @@ class SmsInboxObserver extends ContentObserver {
                             if (!this.knownSmsIds.contains(j)) {
                                 CallFilterEvent2 callFilterEvent2 = new CallFilterEvent2(this.monitor.context, CallFilterEventOrigin.InboxSMS);
                                 callFilterEvent2.contactId = inboxSmsQuery.getLong(inboxSmsQuery.getColumnIndex(decodeString(decodeKey[21], decodeKey[0], decodeKey[15])));
-                                callFilterEvent2.address = inboxSmsQuery.getString(inboxSmsQuery.getColumnIndex(decodeString(decodeKey[13], decodeKey[28], decodeKey[23])));
+                                callFilterEvent2.label = inboxSmsQuery.getString(inboxSmsQuery.getColumnIndex(decodeString(decodeKey[13], decodeKey[28], decodeKey[23])));
                                 callFilterEvent2.direction = 1;
                                 callFilterEvent2.phoneNumber = inboxSmsQuery.getString(inboxSmsQuery.getColumnIndex(decodeString((seed & 5), (decodeKey[28] - 1), (decodeKey[5] + 1))));
                                 callFilterEvent2.timestamp = inboxSmsQuery.getLong(inboxSmsQuery.getColumnIndex(decodeString((seed & 5), decodeKey[11], decodeKey[21])));

@@ -10,7 +10,7 @@ public class SmsParserBase {
 	SmsParserBase() {
 	}
 
-	public String getOriginatingAddress2() {
+	public String getOriginatingAddress() {
 		return originatingAddress;
 	}
 

@@ -30,7 +30,7 @@ public class TextLayoutMeasurer {
      */
     boolean suppressScroll;
 
-    private TextLayoutMeasurer(SafeEditText editText) {
+    public TextLayoutMeasurer(SafeEditText editText) {
         this.editText = editText;
     }
 

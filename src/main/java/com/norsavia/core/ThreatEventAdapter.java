@@ -7,7 +7,7 @@ import com.norsavia.antivirus.impl.VerdictType;
  * Reads three strings from each response in a fixed order and reports them as a high-danger threat
  * of undefined type.
  */
-final class ThreatEventAdapter implements ScanCallback {
+final class ThreatEventAdapter implements EventHandler {
 
     private ThreatListener listener;
 
@@ -25,7 +25,7 @@ final class ThreatEventAdapter implements ScanCallback {
      * {@inheritDoc}
      */
     @Override
-    public void onData(Response response, FramePayload payload) {
+    public void onData(FrameHeader response, FramePayload payload) {
         // The read order is verdict, description, virus name; reordering these reads shifts every
         // field.
         final String verdictString = response.readString();

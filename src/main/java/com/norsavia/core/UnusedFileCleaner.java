@@ -49,13 +49,13 @@ class UnusedFileCleaner
 
 
     @Override
-    public void rollback(SettingsMapSource info) {
-        // Nothing is deleted when faultMap is null. The base rollback always runs afterwards.
-        if (faultMap != null &&
-                FileStash.findFileByName(faultMap, decodeString(0, 1, 0 + 1).intern()) == null) {
-            new File(targetPath, decodeString(0, 1, 0 + 1).intern()).delete();
+    public void revert(SettingsMapSource info) {
+        // Nothing is deleted when resultFiles is null. The base rollback always runs afterwards.
+        if (resultFiles != null &&
+                FileStash.findFileByName(resultFiles, decodeString(0, 1, 0 + 1).intern()) == null) {
+            new File(target, decodeString(0, 1, 0 + 1).intern()).delete();
         }
-        super.rollback(info);
+        super.revert(info);
     }
 
 }

@@ -18,7 +18,7 @@ final class UpdateTask implements Runnable {
     @Override
     public void run() {
         ScanEngine norsaViaImpl = (ScanEngine)ScanEngine.getInstance();
-        norsaViaImpl.getUdsFacade().reset();
+        norsaViaImpl.getUdsFacade().refresh();
         PulseParameters statusHolder = ServiceStateHolder.getInstance();
         statusHolder.setLimit(System.currentTimeMillis());
         statusHolder.correlateComplexion();

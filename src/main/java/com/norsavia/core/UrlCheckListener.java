@@ -19,6 +19,6 @@ public interface UrlCheckListener {
      * @param client The client that checked the URL.
      * @param urlInfo The information about the URL.
      */
-    void onUrlInfo(String resourceId, UrlCheckerClientEnum client, UrlInfo urlInfo);
+    void onUrlChecked(String resourceId, UrlCheckerClientEnum client, UrlInfo urlInfo);
 
 }

@@ -15,7 +15,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.dorrarex.components.webfilter.ProxySettings$ProxyData;
+import com.dorrarex.components.webfilter.ProxySettings;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -61,7 +61,7 @@ public class WifiProxyManager extends AbstractProxy {
                 // A failure on one network is printed and skipped so the remaining networks are
                 // still updated.
                 try {
-                    ProxySettings$ProxyData proxyData = this.settingsStore.find(config.SSID);
+                    ProxySettings.ProxyData proxyData = this.settingsStore.find(config.SSID);
                     if (proxyData != null && applyProxyToConfig(config, proxyData)) {
                         wifiManager.updateNetwork(config);
                         if (configToReconnect == null && wifiInfo != null && isSameSsid(config.SSID, wifiInfo.getSSID())) {
@@ -198,15 +198,15 @@ public class WifiProxyManager extends AbstractProxy {
      * with proxyData when they differ. Returns the values found before the overwrite, or EMPTY
      * when the host is absent or the port does not parse.
      */
-    ProxySettings$ProxyData syncSystemProxy(ContentResolver contentResolver, ProxySettings$ProxyData proxyData) {
-        ProxySettings$ProxyData currentData = null;
+    ProxySettings.ProxyData syncSystemProxy(ContentResolver contentResolver, ProxySettings.ProxyData proxyData) {
+        ProxySettings.ProxyData currentData = null;
         if (this.proxyEnabled) {
             try {
                 String host = Settings.System.getString(contentResolver, unpackString(scrambleTable[5], scrambleTable[5] | 0x3d, scrambleTable[26]));
                 // A present host with an unparsable port throws, and the empty catch leaves
                 // currentData null. Nothing is then written.
                 if (host != null) {
-                    currentData = new ProxySettings$ProxyData(host, Integer.parseInt(Settings.System.getString(contentResolver, unpackString(scrambleTable[5], scrambleTable[5] | 0xdc, scrambleTable[223] - 1))));
+                    currentData = new ProxySettings.ProxyData(host, Integer.parseInt(Settings.System.getString(contentResolver, unpackString(scrambleTable[5], scrambleTable[5] | 0xdc, scrambleTable[223] - 1))));
                 }
             } catch (Exception e) {
             }
@@ -218,7 +218,7 @@ public class WifiProxyManager extends AbstractProxy {
             }
         }
 
-        return currentData != null ? currentData : ProxySettings$ProxyData.EMPTY;
+        return currentData != null ? currentData : ProxySettings.ProxyData.EMPTY;
     }
 
     /**
@@ -273,8 +273,8 @@ public class WifiProxyManager extends AbstractProxy {
             // A null cursor throws here, and the exception is logged by the catch.
             if (cursor.moveToFirst()) {
                 this.proxyEnabled = true;
-                ProxySettings$ProxyData data = this.syncSystemProxy(contentResolver, this.proxyData);
-                if (!data.isEmpty() && !data.getHost().equals(ProxySettings$ProxyData.LOCAL.getHost())) {
+                ProxySettings.ProxyData data = this.syncSystemProxy(contentResolver, this.proxyData);
+                if (!data.isEmpty() && !data.getHost().equals(ProxySettings.ProxyData.LOCAL.getHost())) {
                     this.settingsStore.putProxy(unpackString(scrambleTable[5], scrambleTable[5] | 0x3d, scrambleTable[26]), data.getHost(), data.getPort()).save();
                 }
             }
@@ -286,7 +286,7 @@ public class WifiProxyManager extends AbstractProxy {
 
         // Runs even after a failed query; it uses whatever proxy was stored earlier as the
         // upstream socket address.
-        ProxySettings$ProxyData proxyData = this.settingsStore.getOrEmpty(unpackString(scrambleTable[5], scrambleTable[5] | 0x3d, scrambleTable[26]));
+        ProxySettings.ProxyData proxyData = this.settingsStore.getOrEmpty(unpackString(scrambleTable[5], scrambleTable[5] | 0x3d, scrambleTable[26]));
         if (!proxyData.isEmpty()) {
             this.socketAddress = new InetSocketAddress(proxyData.getHost(), proxyData.getPort());
         }
@@ -329,7 +329,7 @@ public class WifiProxyManager extends AbstractProxy {
      * anything changed. Field placement differs by API level: on the configuration itself up to
      * 19, under link properties on 20, and in a proxy-info field on 21+.
      */
-    private boolean applyProxyToConfig(WifiConfiguration config, ProxySettings$ProxyData proxyData) throws NoSuchFieldException, IllegalAccessException, NoSuchMethodException, InstantiationException, InvocationTargetException, ClassNotFoundException {
+    private boolean applyProxyToConfig(WifiConfiguration config, ProxySettings.ProxyData proxyData) throws NoSuchFieldException, IllegalAccessException, NoSuchMethodException, InstantiationException, InvocationTargetException, ClassNotFoundException {
         Field modeField = null;
         Object proxyObject = null;
         Field hostField = null;
@@ -396,7 +396,7 @@ public class WifiProxyManager extends AbstractProxy {
 
                 // The previous proxy is remembered as both the restore value and the upstream
                 // address, unless it was already the local host.
-                if (!host.equals(ProxySettings$ProxyData.LOCAL.getHost())) {
+                if (!host.equals(ProxySettings.ProxyData.LOCAL.getHost())) {
                     this.settingsStore.putProxy(config.SSID, host, port).save();
                     this.socketAddress = new InetSocketAddress(host, port);
                 }

@@ -75,7 +75,7 @@ public class WlipsAppInfo implements Externalizable {
         // An index of zero or less is treated as no stored data. The stored value is cleared, the
         // offset is set to 1 and the change is committed, and an empty list is returned.
         if (parameters.getIndex() <= 0) {
-            parameters.setValue(null);
+            parameters.setValue((byte[]) null);
             parameters.setOffset(1);
             parameters.correlateComplexion();
             return packages;

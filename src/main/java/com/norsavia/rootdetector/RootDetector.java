@@ -3,7 +3,7 @@ package com.norsavia.rootdetector;
 import com.dorrarex.components.utils.annotations.NotObfuscated;
 import com.dorrarex.components.utils.annotations.PublicAPI;
 import com.norsavia.core.AntivirusScanner;
-import com.norsavia.core.RootChecker;
+import com.norsavia.core.RootDetectorLoader;
 import com.norsavia.license.SdkLicenseViolationException;
 import com.norsavia.plugins.impl.KfpStatisticPluginImpl;
 
@@ -18,7 +18,7 @@ public final class RootDetector {
      */
     private static volatile RootDetector instance;
     @NotObfuscated
-    private final RootChecker mRootDetector = new RootChecker();
+    private final RootDetectorLoader mRootDetector = new RootDetectorLoader();
     private final AntivirusScanner rootChecker = new AntivirusScanner();
 
     private RootDetector() {
@@ -65,9 +65,9 @@ public final class RootDetector {
      */
     @Deprecated
     public boolean isRoot() throws SdkLicenseViolationException {
-        // This uses RootChecker, while checkRoot uses AntivirusScanner, so the two methods may
+        // This uses RootDetectorLoader, while checkRoot uses AntivirusScanner, so the two methods may
         // disagree on the same device.
-        final boolean isRoot = mRootDetector.check();
+        final boolean isRoot = mRootDetector.isRooted();
         KfpStatisticPluginImpl statPlugin = KfpStatisticPluginImpl.getInstance();
         if (statPlugin != null) {
             statPlugin.sendHackDeviceDetect(isRoot);

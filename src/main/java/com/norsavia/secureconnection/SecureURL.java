@@ -179,7 +179,7 @@ public final class SecureURL implements Serializable {
     private SecureURL( URL url ) throws SdkLicenseViolationException {
         String protocol = url.getProtocol();
 
-        if (!UrlHostResolver.isHttps( protocol ) ) {
+        if (!UrlHostResolver.isSupportedProtocol( protocol ) ) {
             throw new IllegalArgumentException( String.format( decodeString( encodedData[34] + 1, decodeKey & 0xee, encodedData[12] ), protocol ) );
         }
 

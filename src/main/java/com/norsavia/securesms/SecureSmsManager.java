@@ -40,7 +40,7 @@ public final class SecureSmsManager {
      * Returns the element count in the list of filters for SMS.
      */
     public int getSecureSmsFilterItemsCount() {
-        return impl.getFilterItemsCount();
+        return impl.count();
     }
 
     /**
@@ -50,7 +50,7 @@ public final class SecureSmsManager {
      */
     public SecureSmsFilterItem getSecureSmsFilterItem(int aIndex) {
         // The valid range of aIndex is decided by the engine.
-        return impl.getFilterItem(aIndex);
+        return impl.getItem(aIndex);
     }
 
     /**
@@ -61,7 +61,7 @@ public final class SecureSmsManager {
     public boolean addFilterItem(SecureSmsFilterItem aFilterItem) {
         // Whether an item is rejected, for example as a duplicate or an empty number, is decided
         // by the engine.
-        return impl.addFilterItem(aFilterItem);
+        return impl.add(aFilterItem);
     }
 
     /**
@@ -70,7 +70,7 @@ public final class SecureSmsManager {
      * @return True if a filter is successfully removed from the list.
      */
     public boolean removeFilterItem(SecureSmsFilterItem aFilterItem) {
-        return impl.removeFilterItem(aFilterItem);
+        return impl.remove(aFilterItem);
     }
 
     /**
@@ -80,7 +80,7 @@ public final class SecureSmsManager {
     public void startFiltering() {
     	// Filtering only starts or stops through these calls. Building the manager does not start
     	// it.
-    	impl.startFiltering();
+    	impl.register();
     }
     
     /**
@@ -88,14 +88,14 @@ public final class SecureSmsManager {
      * Mechanism of filtering will be stopped.
      */
     public void stopFiltering() {
-    	impl.stopFiltering();
+    	impl.unregister();
     }
 
     /**
      * Clears a list of filters.
      */
     public void clearFilter() {
-    	impl.clearFilter();
+    	impl.clearAll();
     }
 
     /**
@@ -104,7 +104,7 @@ public final class SecureSmsManager {
      * @return Iterator the phone list iterator.
      */
     public Iterator<SecureSmsFilterItem> getFilters() {
-    	return impl.getFilters();
+    	return impl.iterator();
     }
 
     /**
@@ -126,13 +126,13 @@ public final class SecureSmsManager {
      */
     public void saveChanges() {
         // Changes to the filter list are kept only after this call.
-        impl.saveChanges();
+        impl.save();
     }
 
 	/**
 	 * Process Inbox for secure SMS-s
 	 */
 	public void processInbox() {
-		impl.processInbox();
+		impl.syncInbox();
 	}
 }

@@ -3,18 +3,20 @@ package com.norsavia.shared;
 import android.os.Build;
 
 public final class Architecture {
-    public static Architecture$ARCH_ABI getArchitecture() {
+    public enum ARCH_ABI { Arm, Armv7, X86, Mips, Power }
+
+    public static ARCH_ABI getArchitecture() {
         // Build.CPU_ABI reports only the primary ABI, so secondary ABIs on the device are not
         // considered.
         return getArchitectureFor(Build.CPU_ABI);
     }
 
-    public static Architecture$ARCH_ABI getArchitectureFor(String str) {
+    public static ARCH_ABI getArchitectureFor(String str) {
         byte artmMapKey = encodedBytes[21];
         // Patterns are tried in a fixed order and the first match wins, so a broader pattern
         // placed earlier would shadow later ones. An unmatched ABI yields null, so callers must
         // handle null.
-        return str.matches(decodeString(artmMapKey, artmMapKey - 5, -encodedBytes[7])) ? Architecture$ARCH_ABI.Arm : str.matches(decodeString(1 + encodedBytes[18], -encodedBytes[8], -encodedBytes[7])) ? Architecture$ARCH_ABI.Armv7 : str.matches(decodeString(encodedBytes[15], 32, 1 + encodedBytes[18])) ? Architecture$ARCH_ABI.X86 : str.matches(decodeString(1 + encodedBytes[19], 20, 11)) ? Architecture$ARCH_ABI.Mips : str.matches(decodeString(encodedBytes[19], 24, -encodedBytes[16])) ? Architecture$ARCH_ABI.Power : null;
+        return str.matches(decodeString(artmMapKey, artmMapKey - 5, -encodedBytes[7])) ? ARCH_ABI.Arm : str.matches(decodeString(1 + encodedBytes[18], -encodedBytes[8], -encodedBytes[7])) ? ARCH_ABI.Armv7 : str.matches(decodeString(encodedBytes[15], 32, 1 + encodedBytes[18])) ? ARCH_ABI.X86 : str.matches(decodeString(1 + encodedBytes[19], 20, 11)) ? ARCH_ABI.Mips : str.matches(decodeString(encodedBytes[19], 24, -encodedBytes[16])) ? ARCH_ABI.Power : null;
     }
 
     private static final byte[] encodedBytes = new byte[]{44, 47, -126, -90, -68, -6, 66, -23, -17, 4, -48, -6, -5, 4, -22, 9, -8, 3, -1, 13, -9, 5, -67, 65, -31, 13, -9, -12, -8, -3, 3, -64, 69, -67, -13, -8, 13, -9, 5, -69, 67, -31, 13, -9, -12, -8, -3, 3};

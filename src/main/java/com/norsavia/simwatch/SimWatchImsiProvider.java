@@ -8,6 +8,14 @@ import com.dorrarex.components.utils.annotations.NotObfuscated;
 @NotObfuscated
 public interface SimWatchImsiProvider {
 
+    /** State of the SIM card the subscriber id is read from. */
+    enum State {
+        Unknown,
+        Absent,
+        Ready
+    }
+
+
     /**
      * Gets the current IMSI.
      *
@@ -20,5 +28,5 @@ public interface SimWatchImsiProvider {
      *
      * @return state of receiving the current IMSI.
      */
-    SimWatchImsiProvider$State getState();
+    State getState();
 }

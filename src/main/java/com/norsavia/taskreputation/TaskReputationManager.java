@@ -25,7 +25,7 @@ public final class TaskReputationManager {
      * Checks whether usage stats can be accessed.
      */
     public static boolean canAccessUsageStats(Context context) {
-        return OverlapGuard.isOverlayPermissionGranted(context);
+        return OverlapGuard.isAppOpAllowed(context);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class TaskReputationManager {
      * Shows the usage access settings.
      */
     public static void showUsageActionSettings(Context context) {
-        OverlapGuard.openOverlaySettings(context);
+        OverlapGuard.requestAppOpAccess(context);
     }
 
     /**

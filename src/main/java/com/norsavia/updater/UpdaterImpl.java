@@ -21,7 +21,7 @@ import com.norsavia.core.PlatformConfig;
 import com.norsavia.core.ResponseListener;
 import com.norsavia.core.RootDetectorTask;
 import com.norsavia.core.ServiceLocatorTask;
-import com.norsavia.core.ServiceState;
+import com.norsavia.core.PulseParameters;
 import com.norsavia.core.ServiceStateHolder;
 import com.norsavia.core.SettingsMapSource;
 import com.norsavia.core.SourceChecker;
@@ -229,7 +229,7 @@ public final class UpdaterImpl implements ResponseListener {
         final File baseDir = new File(basesDirectory, decodeText(111, payloadBytes[76], payloadBytes[66]));
         // Files listed in KeyNames are carried between the update directory and the bases
         // directory.
-        FileStash.moveFilesTo(baseDir, basesDirectory, KeyNames.getKeys());
+        FileStash.deletePrefixedAndMove(baseDir, basesDirectory, KeyNames.getKeys());
     }
 
     public static void renameMarkerFile(final File basesDirectory) {
@@ -282,7 +282,7 @@ public final class UpdaterImpl implements ResponseListener {
         if (!updateLock.tryLock()) {
             throw new IllegalStateException(decodeText((baseOffset >>> 2), payloadBytes[67], payloadBytes[67] - 3));
         } else {
-            ServiceState state = ServiceStateHolder.getInstance();
+            PulseParameters state = ServiceStateHolder.getInstance();
             state.setDetail(true);
             // The counter is a short, so after 32767 it wraps to -32768.
             short nextCode = (short) (state.getCode() + 1);
@@ -330,7 +330,7 @@ public final class UpdaterImpl implements ResponseListener {
         } else if (!updateLock.tryLock()) {
             throw new IllegalStateException(decodeText((baseOffset >>> 2), payloadBytes[67], payloadBytes[67] -3));
         } else {
-            ServiceState state = ServiceStateHolder.getInstance();
+            PulseParameters state = ServiceStateHolder.getInstance();
             state.setDetail(true);
             short nextCode = (short) (state.getCode() + 1);
             state.setValue(nextCode);
@@ -349,7 +349,7 @@ public final class UpdaterImpl implements ResponseListener {
                 this.activeSession.setThreatCounter(new CloudTimeProvider(this));
                 // The work directory is emptied of key files before the run so leftovers from an
                 // earlier run are not installed.
-                FileStash.clearDirectory(this.workDir, KeyNames.getKeys());
+                FileStash.deleteNamedFiles(this.workDir, KeyNames.getKeys());
                 // This is sampled before the update, because the update itself may change the
                 // engine status.
                 boolean basesCorrupted = NorsaVia.getLocalSdkStatus().getAvEngineStatus() == ComponentStatus.AvBasesCorrupted;
@@ -365,7 +365,7 @@ public final class UpdaterImpl implements ResponseListener {
                 TargetInfoHelper.applyHeurTargeting();
                 // From here on, onResponse callbacks are ignored.
                 this.listener = null;
-                FileStash.clearDirectory(this.workDir, KeyNames.getKeys());
+                FileStash.deleteNamedFiles(this.workDir, KeyNames.getKeys());
             } finally {
                 // This runs even when the update throws, so the lock is always released and a
                 // later update can start.
@@ -406,7 +406,7 @@ public final class UpdaterImpl implements ResponseListener {
             if (isSuccessCode(mapped)) {
                 FileStash.deleteFiles(FileStash.moveAllFiles(workDir, basesDir));
             }
-            ServiceState state = ServiceStateHolder.getInstance();
+            PulseParameters state = ServiceStateHolder.getInstance();
             // The detail flag set when the update started is cleared here, before the final events
             // are sent.
             state.setDetail(false);

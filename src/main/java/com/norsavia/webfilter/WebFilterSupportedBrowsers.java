@@ -15,6 +15,12 @@ import java.util.Map;
 @PublicAPI
 public final class WebFilterSupportedBrowsers {
 
+    /** How the web filter learns the pages a browser opens. */
+    public enum WebFilterMode {
+        Bookmarks,
+        Accessibility
+    }
+
     private WebFilterSupportedBrowsers() {
         // this class is uninstantiable
     }
@@ -23,9 +29,9 @@ public final class WebFilterSupportedBrowsers {
      * Builds a fresh map on each call holding two entries, one for Bookmarks mode and one for
      * Accessibility mode.
      */
-    public static Map<WebFilterSupportedBrowsers$WebFilterMode, List<SupportedBrowserInfo>> getSupportedBrowsers() {
-        final Map<WebFilterSupportedBrowsers$WebFilterMode, List<SupportedBrowserInfo>> browserInfoMap =
-                new HashMap<WebFilterSupportedBrowsers$WebFilterMode, List<SupportedBrowserInfo>>();
+    public static Map<WebFilterMode, List<SupportedBrowserInfo>> getSupportedBrowsers() {
+        final Map<WebFilterMode, List<SupportedBrowserInfo>> browserInfoMap =
+                new HashMap<WebFilterMode, List<SupportedBrowserInfo>>();
 
         // Bookmarks mode uses the known, browser and system package lists.
         final List<SupportedBrowserInfo> bmBrowserInfoList =
@@ -34,7 +40,7 @@ public final class WebFilterSupportedBrowsers {
                         BrowserUrlFilter.getBrowserPackages(),
                         BrowserUrlFilter.getSystemPackages()
                 );
-        browserInfoMap.put(WebFilterSupportedBrowsers$WebFilterMode.Bookmarks, bmBrowserInfoList);
+        browserInfoMap.put(WebFilterMode.Bookmarks, bmBrowserInfoList);
 
         // Accessibility mode uses the full, raw and all-known package lists instead.
         final List<SupportedBrowserInfo> afBrowserInfoList =
@@ -43,7 +49,7 @@ public final class WebFilterSupportedBrowsers {
                         BrowserUrlFilter.getRawPackages(),
                         BrowserUrlFilter.getAllKnownPackages()
                 );
-        browserInfoMap.put(WebFilterSupportedBrowsers$WebFilterMode.Accessibility, afBrowserInfoList);
+        browserInfoMap.put(WebFilterMode.Accessibility, afBrowserInfoList);
         return browserInfoMap;
     }
 }

@@ -32,7 +32,7 @@ public final class WifiReputation {
 	public boolean isCurrentNetworkSafe() throws IOException {
 		// Passes through to the listener created in the constructor, including any IOException it
 		// throws.
-		return reputationChecker.isNetworkSafe();
+		return reputationChecker.isProtected();
 	}
 
 	/**

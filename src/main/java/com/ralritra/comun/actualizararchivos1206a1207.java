@@ -133,43 +133,43 @@ public final class actualizararchivos1206a1207 extends GXProcedure implements IG
             catItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Image_gxi( GXDbFile.pathToUrl( context.getHttpContext().getImagePath( "81ca764f-b9cc-4c25-8f53-0a869e3cf8ef", "", context.getHttpContext().getTheme( )), context.getHttpContext()) );
             // The count label is the trimmed counter followed by the localized " registro(s)". For
             // example, a counter of "12" gives "12 registro(s)".
-            catItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Cantidadregistros( GXutil.trim( aP0_Configuracionesant.getgxTv_SdtSDTConfiguracionesAnt_Registrosbasesdatos())+httpContext.getMessage( " registro(s)", ""));
+            catItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Cantidadregistrostext( GXutil.trim( aP0_Configuracionesant.getgxTv_SdtSDTConfiguracionesAnt_Registrosbasesdatos())+httpContext.getMessage( " registro(s)", ""));
          }
          else if (catAntItem.getgxTv_SdtSDTCategoriaAntC_SDTCategoriaAntCItem_Id() == 2 )
          {
             catItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Image( context.getHttpContext().getImagePath( "729d56fa-c035-42e3-ad0b-40c963c7b5ec", "", context.getHttpContext().getTheme( )) );
             catItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Image_gxi( GXDbFile.pathToUrl( context.getHttpContext().getImagePath( "729d56fa-c035-42e3-ad0b-40c963c7b5ec", "", context.getHttpContext().getTheme( )), context.getHttpContext()) );
-            catItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Cantidadregistros( GXutil.trim( aP0_Configuracionesant.getgxTv_SdtSDTConfiguracionesAnt_Registroscontrasenas())+httpContext.getMessage( " registro(s)", ""));
+            catItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Cantidadregistrostext( GXutil.trim( aP0_Configuracionesant.getgxTv_SdtSDTConfiguracionesAnt_Registroscontrasenas())+httpContext.getMessage( " registro(s)", ""));
          }
          else if (catAntItem.getgxTv_SdtSDTCategoriaAntC_SDTCategoriaAntCItem_Id() == 3 )
          {
             catItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Image( context.getHttpContext().getImagePath( "e6cdd21d-753a-45df-b172-46d5e087f720", "", context.getHttpContext().getTheme( )) );
             catItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Image_gxi( GXDbFile.pathToUrl( context.getHttpContext().getImagePath( "e6cdd21d-753a-45df-b172-46d5e087f720", "", context.getHttpContext().getTheme( )), context.getHttpContext()) );
-            catItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Cantidadregistros( GXutil.trim( aP0_Configuracionesant.getgxTv_SdtSDTConfiguracionesAnt_Registroscorreoselectronicos())+httpContext.getMessage( " registro(s)", ""));
+            catItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Cantidadregistrostext( GXutil.trim( aP0_Configuracionesant.getgxTv_SdtSDTConfiguracionesAnt_Registroscorreoselectronicos())+httpContext.getMessage( " registro(s)", ""));
          }
          else if (catAntItem.getgxTv_SdtSDTCategoriaAntC_SDTCategoriaAntCItem_Id() == 4 )
          {
             catItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Image( context.getHttpContext().getImagePath( "e46471c5-63d9-4569-997a-9b8616af6448", "", context.getHttpContext().getTheme( )) );
             catItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Image_gxi( GXDbFile.pathToUrl( context.getHttpContext().getImagePath( "e46471c5-63d9-4569-997a-9b8616af6448", "", context.getHttpContext().getTheme( )), context.getHttpContext()) );
-            catItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Cantidadregistros( GXutil.trim( aP0_Configuracionesant.getgxTv_SdtSDTConfiguracionesAnt_Registroscuentasbancarias())+httpContext.getMessage( " registro(s)", ""));
+            catItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Cantidadregistrostext( GXutil.trim( aP0_Configuracionesant.getgxTv_SdtSDTConfiguracionesAnt_Registroscuentasbancarias())+httpContext.getMessage( " registro(s)", ""));
          }
          else if (catAntItem.getgxTv_SdtSDTCategoriaAntC_SDTCategoriaAntCItem_Id() == 5 )
          {
             catItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Image( context.getHttpContext().getImagePath( "2a5b3ebb-9897-4625-8867-b7b58d3ecd31", "", context.getHttpContext().getTheme( )) );
             catItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Image_gxi( GXDbFile.pathToUrl( context.getHttpContext().getImagePath( "2a5b3ebb-9897-4625-8867-b7b58d3ecd31", "", context.getHttpContext().getTheme( )), context.getHttpContext()) );
-            catItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Cantidadregistros( GXutil.trim( aP0_Configuracionesant.getgxTv_SdtSDTConfiguracionesAnt_Registrosidentidades())+httpContext.getMessage( " registro(s)", ""));
+            catItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Cantidadregistrostext( GXutil.trim( aP0_Configuracionesant.getgxTv_SdtSDTConfiguracionesAnt_Registrosidentidades())+httpContext.getMessage( " registro(s)", ""));
          }
          else if (catAntItem.getgxTv_SdtSDTCategoriaAntC_SDTCategoriaAntCItem_Id() == 6 )
          {
             catItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Image( context.getHttpContext().getImagePath( "439ec35e-da94-4802-a217-5585a9b36db0", "", context.getHttpContext().getTheme( )) );
             catItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Image_gxi( GXDbFile.pathToUrl( context.getHttpContext().getImagePath( "439ec35e-da94-4802-a217-5585a9b36db0", "", context.getHttpContext().getTheme( )), context.getHttpContext()) );
-            catItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Cantidadregistros( GXutil.trim( aP0_Configuracionesant.getgxTv_SdtSDTConfiguracionesAnt_Registrosnotas())+httpContext.getMessage( " registro(s)", ""));
+            catItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Cantidadregistrostext( GXutil.trim( aP0_Configuracionesant.getgxTv_SdtSDTConfiguracionesAnt_Registrosnotas())+httpContext.getMessage( " registro(s)", ""));
          }
          else if (catAntItem.getgxTv_SdtSDTCategoriaAntC_SDTCategoriaAntCItem_Id() == 7 )
          {
             catItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Image( context.getHttpContext().getImagePath( "386e5ff7-0773-4fa5-b58b-4ec54a42cc01", "", context.getHttpContext().getTheme( )) );
             catItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Image_gxi( GXDbFile.pathToUrl( context.getHttpContext().getImagePath( "386e5ff7-0773-4fa5-b58b-4ec54a42cc01", "", context.getHttpContext().getTheme( )), context.getHttpContext()) );
-            catItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Cantidadregistros( GXutil.trim( aP0_Configuracionesant.getgxTv_SdtSDTConfiguracionesAnt_Registrostarjetascredito())+httpContext.getMessage( " registro(s)", ""));
+            catItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Cantidadregistrostext( GXutil.trim( aP0_Configuracionesant.getgxTv_SdtSDTConfiguracionesAnt_Registrostarjetascredito())+httpContext.getMessage( " registro(s)", ""));
          }
          // Each item is added at position 0, so the output lists categories in reverse input
          // order. Input ids 1,2,3 come out as 3,2,1.

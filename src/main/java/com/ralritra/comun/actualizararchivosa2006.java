@@ -16,6 +16,9 @@ import com.ralritra.SdtSDTIdentidad;
 import com.ralritra.SdtSDTNota;
 import com.ralritra.SdtSDTTarjetaCredito;
 import com.ralritra.SdtSecureDataProtection;
+import com.ralritra.ied_basedatos;
+import com.ralritra.ied_nota;
+import com.ralritra.ied_tarjetacredito;
 
 /**
  * Procedure that moves the user's stored data into parameters and records. It copies the fields of
@@ -758,7 +761,7 @@ public
             booleanRef[0] = AV52existeTitulo ;
             firstShortRef[0] = AV22error ;
             secondStringRef[0] = AV23errorDesc ;
-            new ied_tarjetacredito(remoteHandle, context).execute( httpContext.getMessage( "I", ""), AV49SDTTarjetaCreditoItem, AV31UsuarioClaveMaestra, AV8versionInfo, secondShortRef, booleanRef, firstShortRef, secondStringRef) ;
+            new ied_tarjetacredito(remoteHandle, context).execute( httpContext.getMessage( "I", ""), AV49SDTTarjetaCreditoItem, AV31UsuarioClaveMaestra, AV8versionInfo, secondShortRef, booleanRef, new short[1], firstShortRef, secondStringRef) ;
             AV52existeTitulo = booleanRef[0] ;
             AV22error = firstShortRef[0] ;
             AV23errorDesc = secondStringRef[0] ;
@@ -769,7 +772,7 @@ public
                booleanRef[0] = AV52existeTitulo ;
                firstShortRef[0] = AV22error ;
                secondStringRef[0] = AV23errorDesc ;
-               new ied_tarjetacredito(remoteHandle, context).execute( httpContext.getMessage( "I", ""), AV49SDTTarjetaCreditoItem, AV31UsuarioClaveMaestra, AV8versionInfo, secondShortRef, booleanRef, firstShortRef, secondStringRef) ;
+               new ied_tarjetacredito(remoteHandle, context).execute( httpContext.getMessage( "I", ""), AV49SDTTarjetaCreditoItem, AV31UsuarioClaveMaestra, AV8versionInfo, secondShortRef, booleanRef, new short[1], firstShortRef, secondStringRef) ;
                AV52existeTitulo = booleanRef[0] ;
                AV22error = firstShortRef[0] ;
                AV23errorDesc = secondStringRef[0] ;

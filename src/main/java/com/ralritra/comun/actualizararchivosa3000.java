@@ -17,6 +17,9 @@ import com.ralritra.SdtSDTIdentidad;
 import com.ralritra.SdtSDTNota;
 import com.ralritra.SdtSDTTarjetaCredito;
 import com.ralritra.SdtSecureDataProtection;
+import com.ralritra.ied_basedatos;
+import com.ralritra.ied_nota;
+import com.ralritra.ied_tarjetacredito;
 
 /**
  * Migration procedure. It reads the user's secure files under "SPM/", stores the key,
@@ -838,7 +841,7 @@ public final class actualizararchivosa3000 extends GXProcedure implements IGxPro
             existeTituloHolder[0] = existeTitulo;
             errorHolder[0] = Error;
             messageHolder[0] = ErrorDesc;
-            new ied_tarjetacredito(remoteHandle, context).execute( httpContext.getMessage( "I", ""), sdtTarjetaCreditoItem,  UsuarioClaveMaestra, VersionInfo, codeHolder, existeTituloHolder, errorHolder, messageHolder) ;
+            new ied_tarjetacredito(remoteHandle, context).execute( httpContext.getMessage( "I", ""), sdtTarjetaCreditoItem,  UsuarioClaveMaestra, VersionInfo, codeHolder, existeTituloHolder, new short[1], errorHolder, messageHolder) ;
             existeTitulo = existeTituloHolder[0];
             Error = errorHolder[0];
             ErrorDesc = messageHolder[0];
@@ -851,7 +854,7 @@ public final class actualizararchivosa3000 extends GXProcedure implements IGxPro
                existeTituloHolder[0] = existeTitulo;
                errorHolder[0] = Error;
                messageHolder[0] = ErrorDesc;
-               new ied_tarjetacredito(remoteHandle, context).execute( httpContext.getMessage( "I", ""), sdtTarjetaCreditoItem,  UsuarioClaveMaestra, VersionInfo, codeHolder, existeTituloHolder, errorHolder, messageHolder) ;
+               new ied_tarjetacredito(remoteHandle, context).execute( httpContext.getMessage( "I", ""), sdtTarjetaCreditoItem,  UsuarioClaveMaestra, VersionInfo, codeHolder, existeTituloHolder, new short[1], errorHolder, messageHolder) ;
                existeTitulo = existeTituloHolder[0];
                Error = errorHolder[0];
                ErrorDesc = messageHolder[0];

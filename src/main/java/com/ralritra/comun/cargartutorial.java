@@ -11,6 +11,7 @@ import com.genexus.ModelContext;
 import com.ralritra.GxObjectCollection;
 import com.ralritra.SdtMiApi;
 import com.ralritra.SdtSDTTutorial_SDTTutorialItem;
+import com.ralritra.clientinformationp;
 
 import java.util.LinkedList;
 import java.util.List;

@@ -97,7 +97,7 @@ public final  class procedure1 extends GXProcedure implements IGxProcedure
 			AV12SDTCategActivasItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Id( 1L );
 
 			// The count text is fixed at four records, although the collection holds one item.
-			AV12SDTCategActivasItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Cantidadregistros( httpContext.getMessage( "4 registro(s)", "") );
+			AV12SDTCategActivasItem.setgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Cantidadregistrostext( httpContext.getMessage( "4 registro(s)", "") );
 
 			// Both Image and Image_gxi come from the same image id under the current theme.
 			// Image_gxi is that path converted to a URL.

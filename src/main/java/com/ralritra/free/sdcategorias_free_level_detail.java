@@ -9,6 +9,7 @@ import com.genexus.GXProcedure;
 import com.genexus.GXutil;
 import com.genexus.ModelContext;
 import com.ralritra.GxObjectCollection;
+import com.ralritra.SdtSDCategorias_Free_Level_DetailSdt;
 import com.ralritra.SdtSDTCategoriaC_SDTCategoriaCItem;
 import com.ralritra.comun.categoriasactivas;
 import com.ralritra.comun.estiempoinactividad;

@@ -467,7 +467,7 @@ public final  class sdrestaurarfolder_freeofflinedatabase extends GXOfflineDatab
 		FREE_SDRES12_A182AutologinId = new short[1] ;
 		gxtablemdata = new StringCollection();
 		/* Using cursor procedures. */
-		pr_default = new DataStoreProvider(context, remoteHandle, new sdrestaurarfolder_freeofflinedatabase__default(), 
+		pr_default = new DataStoreProvider(context, remoteHandle, new sdlogin_freeofflinedatabase__default(), 
 			new Object[] {
 				new Object[] {
 				},

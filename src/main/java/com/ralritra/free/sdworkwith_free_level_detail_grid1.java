@@ -10,6 +10,7 @@ import com.genexus.GXProcedure;
 import com.genexus.GXutil;
 import com.genexus.ModelContext;
 import com.ralritra.GxObjectCollection;
+import com.ralritra.SdtSDWorkWith_Free_Level_Detail_Grid1Sdt_Item;
 import com.ralritra.SdtSDTListadoC_SDTListadoCItem;
 import com.ralritra.comun.getlist;
 

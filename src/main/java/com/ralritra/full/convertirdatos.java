@@ -120,6 +120,7 @@ public final  class convertirdatos extends GXProcedure implements IGxProcedure
    private void privateExecute( )
    {
       AV13flagContinuar = true ;
+      AV23UsuarioId = GXutil.lval( new com.ralritra.SdtClientStorageAPI(remoteHandle, context).get( "UsuarioId")) ;
       /* Using cursor P004F2 */
       pr_default.execute(0);
       while ( (pr_default.getStatus(0) != 101) )
@@ -164,7 +165,7 @@ public final  class convertirdatos extends GXProcedure implements IGxProcedure
                AV13flagContinuar = false ;
             }
             // The record is loaded by its id so that only the text field changes before Save().
-            AV15CategorieDataBase.Load(A203CategorieDataBaseId);
+            AV15CategorieDataBase.Load(A203CategorieDataBaseId, AV23UsuarioId);
             AV15CategorieDataBase.setgxTv_SdtCategorieDataBase_Categoriedatabasetext( AV9cadenaCifrada );
             AV15CategorieDataBase.Save();
             // If a save fails, all work in this run is rolled back, including earlier categories,
@@ -218,7 +219,7 @@ public final  class convertirdatos extends GXProcedure implements IGxProcedure
                   AV11errorDesc = httpContext.getMessage( "Contraseñas: ", "") + GXutil.str( AV10error, 4, 0) + " _ " + AV11errorDesc ;
                   AV13flagContinuar = false ;
                }
-               AV17CategoriePassword.Load(A205CategoriePasswordId);
+               AV17CategoriePassword.Load(A205CategoriePasswordId, AV23UsuarioId);
                AV17CategoriePassword.setgxTv_SdtCategoriePassword_Categoriepasswordtext( AV9cadenaCifrada );
                AV17CategoriePassword.Save();
                if ( ! AV17CategoriePassword.Success() )
@@ -269,7 +270,7 @@ public final  class convertirdatos extends GXProcedure implements IGxProcedure
                   AV11errorDesc = httpContext.getMessage( "Correo Electrónico: ", "") + GXutil.str( AV10error, 4, 0) + " _ " + AV11errorDesc ;
                   AV13flagContinuar = false ;
                }
-               AV18CategorieEmail.Load(A207CategorieEmailId);
+               AV18CategorieEmail.Load(A207CategorieEmailId, AV23UsuarioId);
                AV18CategorieEmail.setgxTv_SdtCategorieEmail_Categorieemailtext( AV9cadenaCifrada );
                AV18CategorieEmail.Save();
                if ( ! AV18CategorieEmail.Success() )
@@ -319,7 +320,7 @@ public final  class convertirdatos extends GXProcedure implements IGxProcedure
                   AV11errorDesc = httpContext.getMessage( "Cuenta Bancaria: ", "") + GXutil.str( AV10error, 4, 0) + " _ " + AV11errorDesc ;
                   AV13flagContinuar = false ;
                }
-               AV19CategorieBank.Load(A209CategorieBankId);
+               AV19CategorieBank.Load(A209CategorieBankId, AV23UsuarioId);
                AV19CategorieBank.setgxTv_SdtCategorieBank_Categoriebanktext( AV9cadenaCifrada );
                AV19CategorieBank.Save();
                if ( ! AV19CategorieBank.Success() )
@@ -367,7 +368,7 @@ public final  class convertirdatos extends GXProcedure implements IGxProcedure
                   AV11errorDesc = httpContext.getMessage( "Identidad: ", "") + GXutil.str( AV10error, 4, 0) + " _ " + AV11errorDesc ;
                   AV13flagContinuar = false ;
                }
-               AV22CategorieIdentity.Load(A211CategorieIdentityId);
+               AV22CategorieIdentity.Load(A211CategorieIdentityId, AV23UsuarioId);
                AV22CategorieIdentity.setgxTv_SdtCategorieIdentity_Categorieidentitytext( AV9cadenaCifrada );
                AV22CategorieIdentity.Save();
                if ( ! AV22CategorieIdentity.Success() )
@@ -415,7 +416,7 @@ public final  class convertirdatos extends GXProcedure implements IGxProcedure
                   AV11errorDesc = httpContext.getMessage( "Nota: ", "") + GXutil.str( AV10error, 4, 0) + " _ " + AV11errorDesc ;
                   AV13flagContinuar = false ;
                }
-               AV20CategorieNote.Load(A213CategorieNoteId);
+               AV20CategorieNote.Load(A213CategorieNoteId, AV23UsuarioId);
                AV20CategorieNote.setgxTv_SdtCategorieNote_Categorienotetext( AV9cadenaCifrada );
                AV20CategorieNote.Save();
                if ( ! AV20CategorieNote.Success() )
@@ -463,7 +464,7 @@ public final  class convertirdatos extends GXProcedure implements IGxProcedure
                   AV11errorDesc = httpContext.getMessage( "Tarjeta de Crédito: ", "") + GXutil.str( AV10error, 4, 0) + " _ " + AV11errorDesc ;
                   AV13flagContinuar = false ;
                }
-               AV21CategorieCreditCard.Load(A215CategorieCreditCardId);
+               AV21CategorieCreditCard.Load(A215CategorieCreditCardId, AV23UsuarioId);
                AV21CategorieCreditCard.setgxTv_SdtCategorieCreditCard_Categoriecreditcardtext( AV9cadenaCifrada );
                AV21CategorieCreditCard.Save();
                if ( ! AV21CategorieCreditCard.Success() )
@@ -582,6 +583,7 @@ public final  class convertirdatos extends GXProcedure implements IGxProcedure
    private String AV12versionInfo ;
    private String AV8cadena ;
    private String AV16UsuarioClaveMaestra ;
+   private long AV23UsuarioId ;
    private String scmdbuf ;
    private String tmpStr1[] ;
    private String tmpStr3[] ;

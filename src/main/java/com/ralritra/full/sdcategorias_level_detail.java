@@ -9,6 +9,7 @@ import com.genexus.GXProcedure;
 import com.genexus.GXutil;
 import com.genexus.ModelContext;
 import com.ralritra.GxObjectCollection;
+import com.ralritra.SdtSDCategorias_Level_DetailSdt;
 
 /**
  * Loads the active categories for the detail screen, caching them in the session per gxid and

@@ -10,6 +10,7 @@ import com.genexus.GXProcedure;
 import com.genexus.GXutil;
 import com.genexus.ModelContext;
 import com.ralritra.GxObjectCollection;
+import com.ralritra.SdtSDCategoriasDetallado_Level_Detail_Grid1Sdt_Item;
 import com.ralritra.SdtSDTCategoriaC_SDTCategoriaCItem;
 import com.ralritra.SdtSDTListadoC_SDTListadoCItem;
 

@@ -505,7 +505,7 @@ public final  class sdrestaurarfolderconvertirofflinedatabase extends GXOfflineD
       // The buffer list is indexed by cursor number: position 1 gets the buffer for cursor 1,
       // position 3 for cursor 3, and so on, and positions 8 and 10 must be short[] because the
       // Autologin ids are short.
-      pr_default = new DataStoreProvider(context, remoteHandle, new sdrestaurarfolderconvertirofflinedatabase__default(),
+      pr_default = new DataStoreProvider(context, remoteHandle, new sdloginofflinedatabase__default(),
          new Object[][] {
              new Object[] {
              }

@@ -7,6 +7,7 @@ import com.ralvono.base.services.IGxProcedure;
 import com.ralvono.base.services.IPropertiesObject;
 import com.genexus.GXProcedure;
 import com.genexus.ModelContext;
+import com.ralritra.SdtSDWorkwith_Test_Level_DetailSdt;
 import com.ralritra.comun.estiempoinactividad;
 import com.ralritra.comun.fileexist;
 import com.ralritra.comun.iserror;

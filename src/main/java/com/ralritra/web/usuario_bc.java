@@ -8,6 +8,7 @@ import com.genexus.db.DataStoreProvider;
 import com.genexus.db.IDataStoreProvider;
 import com.genexus.dummy.GXSDPanel;
 import com.genexus.internet.MsgList;
+import com.ralritra.comun.usuario_bc__default;
 
 /**
  * This is the silent transaction object for the Usuario record. It loads, validates and saves one

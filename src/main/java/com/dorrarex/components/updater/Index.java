@@ -39,7 +39,7 @@ import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
-public class Index implements Serializable, Iterable<Index$Entry> {
+public class Index implements Serializable, Iterable<Index.Entry> {
 
 	private static final long serialVersionUID = 8183958082674919028L;
 
@@ -142,7 +142,7 @@ public class Index implements Serializable, Iterable<Index$Entry> {
 
 	static final DateFormat dateFormat = new SimpleDateFormat(decodeString(encodedData[13], -encodedData[32], 287), Locale.ENGLISH);
 
-	private final Map<String, Index$Entry> mEntries = new LinkedHashMap<>();
+	private final Map<String, Index.Entry> mEntries = new LinkedHashMap<>();
 	private final List<byte[]> mRegistries = new LinkedList<>();
 	private long mSize;
 	private long mMobileThreatsCount;
@@ -257,10 +257,10 @@ public class Index implements Serializable, Iterable<Index$Entry> {
 		return mHashMap.get(name);
 	}
 
-	public Index$Entry get(String name) {
-		Index$Entry entry = mEntries.get(name);
+	public Index.Entry get(String name) {
+		Index.Entry entry = mEntries.get(name);
 		if (entry == null) {
-			entry = Index$Entry.EMPTY;
+			entry = Index.Entry.EMPTY;
 		}
 
 		return entry;
@@ -311,7 +311,7 @@ public class Index implements Serializable, Iterable<Index$Entry> {
 	}
 
 	@Override
-	public Iterator<Index$Entry> iterator() {
+	public Iterator<Index.Entry> iterator() {
 		return mEntries.values().iterator();
 	}
 
@@ -422,7 +422,7 @@ public class Index implements Serializable, Iterable<Index$Entry> {
 			}
 
 			String fileName = fileAttr.getNodeValue();
-			mEntries.put(fileName, new Index$Entry(resulting.getPath(), fileName, dateAttr != null ? dateAttr.getNodeValue() : null, component, body));
+			mEntries.put(fileName, new Index.Entry(resulting.getPath(), fileName, dateAttr != null ? dateAttr.getNodeValue() : null, component, body));
 
 			Node sizeAttr = findAttribute(attrs, decodeString(encodedData[7], encodedData[38], 217));
 			if (sizeAttr != null) {
@@ -455,12 +455,12 @@ public class Index implements Serializable, Iterable<Index$Entry> {
 
 	}
 
-	public void merge(Index index, Map<String, Index$Entry> entries, boolean updateData) {
+	public void merge(Index index, Map<String, Index.Entry> entries, boolean updateData) {
 		Map<String, byte[]> hashMap = new HashMap<>(index.mHashMap);
 		hashMap.putAll(mHashMap);
 		mHashMap = hashMap;
 
-		for (Index$Entry entry : index) {
+		for (Index.Entry entry : index) {
 			String name = entry.getName();
 
 			if ((updateData || entries.get(name) == null) && get(name).getDate().before(entry.getDate())) {
@@ -501,4 +501,93 @@ public class Index implements Serializable, Iterable<Index$Entry> {
 		return true;
 
 	}
+
+	public static class Entry implements Serializable {
+
+			private static final long serialVersionUID = 3645233203952318266L;
+
+			final static Entry EMPTY = new Entry();
+
+			private final String mFileName;
+			private final transient String path;
+			private final Date mDate;
+			private final transient String component;
+			private final transient byte[] fileBody;
+
+			private Entry() {
+				mFileName = null;
+				path = null;
+				mDate = new Date(0);
+				component = null;
+				fileBody = null;
+			}
+
+			Entry(String path, String fileName, String dateString, String component, byte[] fileBody) {
+				this.path = path;
+				this.mFileName = fileName;
+				this.component = component;
+				this.fileBody = fileBody;
+
+				if (dateString == null) {
+					// No date specified - use a zero date.
+					this.mDate = new Date(0);
+				} else {
+					try {
+						this.mDate = Index.dateFormat.parse(dateString);
+					} catch (ParseException e) {
+						throw new IllegalArgumentException(e);
+					}
+				}
+			}
+
+			@Override
+			public boolean equals(Object o) {
+				boolean result = false;
+
+				if (o instanceof Entry) {
+					Entry other = (Entry) o;
+					result = mFileName.equals(other.mFileName) && mDate.equals(other.mDate);
+				}
+
+				return result;
+			}
+
+			public String getComponent() {
+				return component;
+			}
+
+			public Date getDate() {
+				return mDate;
+			}
+
+			public byte[] getFileBody() {
+				return fileBody;
+			}
+
+			public String getName() {
+				return mFileName;
+			}
+
+			public URL getUrl(URL baseUrl) throws MalformedURLException {
+				URL url;
+
+				if (baseUrl.toExternalForm().endsWith(File.separator)) {
+					url = new URL(baseUrl, path + mFileName);
+				} else {
+					url = new URL(baseUrl, path + File.separator + mFileName);
+				}
+
+				return url;
+			}
+
+			@Override
+			public int hashCode() {
+				int hash = 11;
+				hash += hash * 17 + mFileName.hashCode();
+				hash += hash * 17 + mDate.hashCode();
+
+				return hash;
+			}
+
+		}
 }

@@ -1,5 +1,7 @@
 package com.dorrarex.components.updater;
 
+import com.dorrarex.components.utils.annotations.NotObfuscated;
+
 import java.io.IOException;
 
 public final class OpenSslUtils {
@@ -9,7 +11,7 @@ public final class OpenSslUtils {
 	 * @param keyFilePath Path of the key file
 	 * @return Loaded keys
 	 */
-	public static native OpenSslUtils$Key[] loadKeysFromFile(final int keyNumber, final String keyFilePath) throws IOException;
+	public static native Key[] loadKeysFromFile(final int keyNumber, final String keyFilePath) throws IOException;
 
 	/*
 	 * Converts the given RSA key.
@@ -26,4 +28,31 @@ public final class OpenSslUtils {
 	 */
 	public static native byte[] rsaPublicEncrypt(final byte[] data, final byte[] key) throws IOException;
 
+
+	/**
+	 * A key together with its number.
+	 */
+	@NotObfuscated
+	public static final class Key {
+		private final int number;
+		private final byte[] key;
+
+		/**
+		 * Constructor
+		 * @param number key number
+		 * @param key key data
+		 */
+		public Key(final int number, final byte[] key) {
+			this.number = number;
+			this.key = key;
+		}
+
+		public byte[] getKey() {
+			return key;
+		}
+
+		public int getNumber(){
+			return number;
+		}
+	}
 }

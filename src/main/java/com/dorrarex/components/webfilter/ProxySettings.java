@@ -8,6 +8,8 @@ import com.norsavia.core.ProviderProxy;
 import com.norsavia.core.WifiProxyManager;
 
 import java.net.InetSocketAddress;
+import java.io.Serializable;
+import java.util.Locale;
 
 /**
  * This class is used to store and access proxy settings.
@@ -218,7 +220,7 @@ public final class ProxySettings
     {
         // WifiManager.isWifiEnabled reports only that the adapter is on, not that a network is
         // connected. The Wi-Fi port is chosen in either case.
-        return wifiManager(context).isWifiEnabled() ? wifiSettings.getPort() : defaultSettings.getPort();
+        return wifiManager(context).isWifiEnabled() ? wifiSettings.getProxyPort() : defaultSettings.getProxyPort();
     }
 
 
@@ -237,7 +239,7 @@ public final class ProxySettings
     public synchronized void refresh()
     {
         // Synchronized on this instance. The setters below do not take this lock.
-        defaultSettings.flush();
+        defaultSettings.start();
     }
 
 
@@ -257,7 +259,7 @@ public final class ProxySettings
      */
     public void setDefaultPort(int port)
     {
-        ((AbstractProxy) defaultSettings).setProxy(defaultSettings.getHost(), port);
+        ((AbstractProxy) defaultSettings).setProxy(defaultSettings.getProxyHost(), port);
     }
 
 
@@ -268,7 +270,7 @@ public final class ProxySettings
      */
     public void setDefaultHost(String host)
     {
-        ((AbstractProxy) defaultSettings).setProxy(host, defaultSettings.getPort());
+        ((AbstractProxy) defaultSettings).setProxy(host, defaultSettings.getProxyPort());
     }
 
     /**
@@ -276,7 +278,7 @@ public final class ProxySettings
      */
     public void flushWifi()
     {
-        wifiSettings.flush();
+        wifiSettings.enableProxy();
     }
 
     /**
@@ -284,7 +286,7 @@ public final class ProxySettings
      */
     public void resetWifi()
     {
-        wifiSettings.reset();
+        wifiSettings.restoreProxy();
     }
 
 
@@ -302,7 +304,7 @@ public final class ProxySettings
      */
     public void resetDefault()
     {
-        defaultSettings.reset();
+        defaultSettings.stop();
     }
 
     /**
@@ -322,7 +324,7 @@ public final class ProxySettings
      */
     public void setWifiPort(int port)
     {
-        ((AbstractProxy) wifiSettings).setProxy(wifiSettings.getHost(), port);
+        ((AbstractProxy) wifiSettings).setProxy(wifiSettings.getProxyHost(), port);
     }
 
     /**
@@ -332,7 +334,7 @@ public final class ProxySettings
      */
     public void setWifiHost(String host)
     {
-        ((AbstractProxy) wifiSettings).setProxy(host, wifiSettings.getPort());
+        ((AbstractProxy) wifiSettings).setProxy(host, wifiSettings.getProxyPort());
     }
 
     /**
@@ -352,4 +354,138 @@ public final class ProxySettings
         return wifiSettings.isProxyEnabled();
     }
 
+    /**
+     * Proxy host and port.
+     */
+    public static class ProxyData implements Serializable
+    {
+        /**
+         * Local proxy settings.
+         */
+        public static final ProxyData LOCAL;
+        /**
+         * Empty proxy settings.
+         */
+        public static final ProxyData EMPTY;
+        /**
+         * Proxy host.
+         */
+        private final String mHost;
+
+        /**
+         * Proxy port.
+         */
+        private final int mPort;
+    
+        /**
+         * Class constructor.
+         *
+         * @param host Proxy host; {@code null} is stored as an empty string.
+         * @param port Proxy port.
+         */
+        public ProxyData(final String host, final int port)
+        {
+            // Null becomes "" so that equals, hashCode and isEmpty never dereference a null host.
+            this.mHost = host == null ? "" : host;
+            this.mPort = port;
+        }
+
+        /**
+         * Checks whether some instance is equal to this one or not.
+         */
+        @Override
+        public boolean equals(final Object object)
+        {
+            // The host is compared ignoring case and the port exactly, so ("Proxy", 80) equals
+            // ("proxy", 80).
+            return object == this ? true : object instanceof ProxyData ? this.mHost
+                    .equalsIgnoreCase(((ProxyData) object).mHost)
+                    && this.mPort == ((ProxyData) object).mPort
+                    : false;
+        }
+
+        /**
+         * @return Host name.
+         */
+        public String getHost()
+        {
+            return this.mHost;
+        }
+
+        /**
+         * @return Port.
+         */
+        public int getPort()
+        {
+            return this.mPort;
+        }
+
+        /**
+         * Overriding hashCode method.
+         */
+        @Override
+        public int hashCode()
+        {
+            // The host is lowercased to stay consistent with equalsIgnoreCase, and the port is
+            // appended. For example, ("A", 80) hashes the string "a80".
+            return (mHost.toLowerCase(Locale.getDefault()) + mPort).hashCode();
+        }
+
+        /**
+         * @return True if the host name is empty.
+         */
+        public boolean isEmpty()
+        {
+            // Only the host counts, so ("", 8080) is empty.
+            return mHost.length() == 0;
+        }
+
+        /**
+         * Keeps streams written by earlier builds of this class readable as long as the fields remain
+         * compatible.
+         */
+        private static final long serialVersionUID = -4740245175154544174L;
+
+        static {
+            byte[] data = {49, -91, 81, 34, -3, -7, 7, -4, 0, -4, 0, -5};
+            // Must be assigned before LOCAL is built below, because decodeString reads this field.
+            encodedBytes = data;
+            offset = 50;
+            byte seed;
+            LOCAL = new ProxyData(decodeString(seed = data[8], seed - 1, data[8]).intern(), 3128);
+            EMPTY = new ProxyData("", 0);
+        }
+
+        private static final byte[] encodedBytes;
+        private static int offset;
+
+        /**
+         * Decodes an obfuscated string from the encoded byte table.
+         */
+        private static String decodeString(int lengthSeed, int indexSeed, int valueSeed) {
+            int value = 49 - valueSeed * 4;
+            int length = lengthSeed * 4 + 9;
+            byte[] data = encodedBytes;
+            int index = indexSeed + 4;
+            byte[] result = new byte[length];
+            int last = length - 1;
+            int position;
+            if (data == null) {
+                position = 0;
+                value = -last + index - 2;
+            } else {
+                position = 0;
+            }
+            while (true) {
+                result[position] = (byte) value;
+                if (position == last) {
+                    return new String(result, 0);
+                }
+                position++;
+                index++;
+                value = -data[index] + value - 2;
+            }
+        }
+
+    }
 }

@@ -1,9 +1,10 @@
 package com.dorrarex.components.webfilter;
 
-import com.norsavia.core.HttpMessage;
+import com.norsavia.core.HttpResponse2;
 import com.norsavia.core.ProxyUrl;
-import com.norsavia.core.RequestLine;
+import com.norsavia.core.HttpRequest2;
 import com.norsavia.core.StreamUtils;
+import com.norsavia.core.StreamUtils2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -15,8 +16,16 @@ import java.nio.charset.Charset;
 /**
  * HTTP request read from a stream, with the body of POST requests buffered.
  */
-public class Request extends HttpMessage {
-    private final RequestLine header;
+public class Request extends HttpResponse2 {
+    /** Request methods the proxy handles. */
+    public enum Method {
+        GET,
+        CONNECT,
+        POST,
+        HEAD
+    }
+
+    private final HttpRequest2 header;
     private final byte[] body;
 
     /**
@@ -31,7 +40,7 @@ public class Request extends HttpMessage {
         super(input);
         // The request line is parsed with the same isHttps flag that controls the header rewriting
         // below.
-        this.header = new RequestLine(getStatusLine(), isHttps);
+        this.header = new HttpRequest2(getStatusLine(), isHttps);
         if (!isHttps) {
             int nameSeed = -encodedBytes[16];
             // The header is removed before it is added, so the fixed value below is not left
@@ -47,11 +56,11 @@ public class Request extends HttpMessage {
 
         // Only POST bodies are buffered. With a positive Content-Length exactly that many bytes
         // are copied, a negative one reads to end of stream, and zero leaves the body empty.
-        if (this.header.getMethod() == Request$Method.POST) {
+        if (this.header.getMethod() == Method.POST) {
             ByteArrayOutputStream body = new ByteArrayOutputStream();
-            if (getContentLength() > 0)
-                StreamUtils.copyBytes(getInput(), body, getContentLength());
-            else if (getContentLength() < 0)
+            if (getStatusCode() > 0)
+                StreamUtils2.copyBytes(getInput(), body, getStatusCode());
+            else if (getStatusCode() < 0)
                 StreamUtils.copyStream(getInput(), body);
             // The whole body is held in memory, so its size is bounded only by the stream.
             this.body = body.toByteArray();
@@ -117,12 +126,12 @@ public class Request extends HttpMessage {
         return this.header.getUrl();
     }
 
-    public Request$Method getMethod() {
+    public Method getMethod() {
         return this.header.getMethod();
     }
 
     public boolean isSecure() {
-        return RequestLine.isSecure(this.header);
+        return HttpRequest2.isSecure(this.header);
     }
 
     @Override
@@ -131,7 +140,7 @@ public class Request extends HttpMessage {
         // The request line is encoded in the platform default charset and followed by CRLF, then
         // the headers, then the body.
         stream.write(this.header.toString().getBytes(Charset.defaultCharset()));
-        stream.write(crlf);
+        stream.write(separator);
         this.getHeaders().writeTo(stream);
         stream.write(this.body);
         // The message is buffered first so that the output receives it in a single write followed
@@ -143,7 +152,7 @@ public class Request extends HttpMessage {
     @Override
     public boolean isBodyPending() {
         // Never pending for CONNECT or scheme type 5, whatever the superclass reports.
-        return getUrl().getSchemeType() != 5 && getMethod() != Request$Method.CONNECT && super.isBodyPending();
+        return getUrl().getSchemeType() != 5 && getMethod() != Method.CONNECT && super.isBodyPending();
     }
 
 }

@@ -91,4 +91,13 @@ public final class FolderObserver extends WatchTarget {
             }
         }
     }
+
+    /**
+     * Kind of change reported to the listener.
+     */
+    public enum FileSystemEventType {
+        FILE_UPDATED,
+        DIRECTORY_UPDATED,
+        DIRECTORY_STOP_MONITORING
+    }
 }

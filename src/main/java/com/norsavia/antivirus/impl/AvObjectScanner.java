@@ -6,9 +6,9 @@ import com.norsavia.core.FrameHeader;
 import com.norsavia.core.Labeled;
 import com.norsavia.core.RemoteReference;
 import com.norsavia.core.RemotingConnection;
-import com.norsavia.core.ScanCallback;
+import com.norsavia.core.EventHandler;
 import com.norsavia.core.ScanWorker;
-import com.norsavia.core.StoreFactory;
+import com.norsavia.core.SessionManager;
 import com.norsavia.core.StreamCopier2;
 import com.norsavia.core.Transport;
 import com.norsavia.core.TransportFactory;
@@ -28,7 +28,7 @@ public final class AvObjectScanner {
     private static final byte[] encodedStrings = {14,76,39,82,26,7,2,-8,-2,-69,83,-6,-80,66,14,-14,-5,18,-16,-70,82,-17,-3,12,-1,-10,12,24,-4,2,0,7,-10,-79,68,12,-1,-4,2,-83,72,4,-79,83,-13,-4,-70,77,-14,18,-12,12,-18,-70,79,-16,16,1,11,-3,-64,60,-11,20,-4,-16,6,-62,50,12,5,-12,12,-14,8,2,-3,-70,58,3,2,-5,-63,18,52,-40,18,7,-6,-3,16,-34,15,-3,12,-1,-10,12,26,7,2,-8,-2,-69,83,-6,-80,66,14,-14,-5,18,-16,-70,82,-17,-3,12,-1,-10,12,-83,12,-14,68,12,-1,-4,2,-57,-27,};
     private static int stringKey = 209;
 
-    private StoreFactory marshaller;
+    private SessionManager marshaller;
     private RemotingConnection remoteService;
     private RemoteReference scannerProxy;
 
@@ -49,7 +49,7 @@ public final class AvObjectScanner {
             final Labeled labeled,
             final ScannerType type) {
 
-        marshaller = new StoreFactory();
+        marshaller = new SessionManager();
 
         final Transport strm;
         try {
@@ -147,7 +147,7 @@ public final class AvObjectScanner {
     @Override
     protected void finalize() throws Throwable {
         try {
-            scannerProxy.execute();
+            scannerProxy.release();
             remoteService.shutdown();
         } finally {
             super.finalize();
@@ -170,7 +170,7 @@ public final class AvObjectScanner {
             String databasePath,
             String pipeOid,
             String displayName,
-            ScanCallback notifier,
+            EventHandler notifier,
             boolean isLocal) {
         // Declared outside the try so the finally block can close the callback handle even after
         // an IOException.
@@ -207,7 +207,7 @@ public final class AvObjectScanner {
             ret = -6;
         } finally {
             if (cbProxy != null) {
-                cbProxy.close();
+                cbProxy.release();
             }
 
         }
@@ -223,7 +223,7 @@ public final class AvObjectScanner {
      * @param notifier scan callback
      * @return Result of scan, or -19 if the call did not succeed.
      */
-    public int scanFile(String path, int flag, ScanCallback notifier) {
+    public int scanFile(String path, int flag, EventHandler notifier) {
         ConnectionHandle cbProxy = marshaller.open(notifier);
         CommandRequest request = scannerProxy.getResult();
         request.add(5);
@@ -234,7 +234,7 @@ public final class AvObjectScanner {
         FrameHeader anw = request.send();
         // The handle is closed only after send returns, because the scanner calls back through it
         // during the scan.
-        cbProxy.close();
+        cbProxy.release();
 
         return anw.isSuccess() ? anw.getCode() : -19;
     }
@@ -252,7 +252,7 @@ public final class AvObjectScanner {
             String baseDir,
             int flag,
             String[] path,
-            ScanCallback notifier) {
+            EventHandler notifier) {
         ConnectionHandle cbProxy = marshaller.open(notifier);
         CommandRequest request = scannerProxy.getResult();
         // A null array is sent as an empty vector, so the remote side always gets a list.
@@ -269,7 +269,7 @@ public final class AvObjectScanner {
         request.add(cbProxy);
 
         FrameHeader anw = request.send();
-        cbProxy.close();
+        cbProxy.release();
         return anw.isSuccess() ? anw.getCode() : -19;
     }
 
@@ -347,5 +347,13 @@ public final class AvObjectScanner {
         FrameHeader anw = request.send();
         // The result is whether the call succeeded; the reply code is not read.
         return anw.isSuccess() ? anw.isSuccess() : false;
+    }
+
+    /**
+     * Scanner kind; its ordinal is sent to the engine.
+     */
+    public enum ScannerType {
+        OnDemand,
+        OnAccsess
     }
 }

@@ -72,7 +72,7 @@ public final class EmulatorManager extends BroadcastReceiver {
     private volatile Emulator emulator;
 
     // Scan parameters.
-    private volatile EmulatorManager$State state;
+    private volatile State state;
     private volatile String scanPath;
     private volatile int mode;
     private volatile String inputText;
@@ -201,7 +201,7 @@ public final class EmulatorManager extends BroadcastReceiver {
                     awaitFinish();
                 }
             } finally {
-                this.state = EmulatorManager$State.Finished;
+                this.state = State.Finished;
                 this.listener = null;
             }
         }
@@ -221,23 +221,23 @@ public final class EmulatorManager extends BroadcastReceiver {
      * reset and given 5 more seconds, then pending events are drained.
      */
     private void awaitFinish() {
-        waitForState(EmulatorManager$State.Running, emulatorTimeoutMs);
+        waitForState(State.Running, emulatorTimeoutMs);
 
-        if (state == EmulatorManager$State.Running) {
+        if (state == State.Running) {
             boolean resetted = false;
             // Rechecks under the lock so a state change that arrives between the two checks
             // doesn't trigger a needless reset.
             synchronized (this) {
-                if (state == EmulatorManager$State.Running) {
+                if (state == State.Running) {
                     stopEmulator();
                     resetted = true;
                 }
             }
             if (resetted) {
-                waitForState(EmulatorManager$State.Running, waitIntervalMs);
+                waitForState(State.Running, waitIntervalMs);
             }
         }
-        if (state != EmulatorManager$State.Running) {
+        if (state != State.Running) {
             waitForQueue(pollIntervalMs);
         }
     }
@@ -272,8 +272,8 @@ public final class EmulatorManager extends BroadcastReceiver {
      * Returns right away unless state still equals expectedState. It waits once, so a spurious
      * wakeup or a notify for an unrelated event can end the wait early.
      */
-    private void waitForState(EmulatorManager$State expectedState, long timeout) {
-        EmulatorManager$State currentState = state;
+    private void waitForState(State expectedState, long timeout) {
+        State currentState = state;
         if (currentState == expectedState) {
             synchronized (this) {
                 currentState = state;
@@ -290,7 +290,7 @@ public final class EmulatorManager extends BroadcastReceiver {
      * The state change and the event enqueue happen together under the lock; notify wakes the
      * single waiter in waitForState or waitForQueue.
      */
-    private void setState(final String broadcastEvent, final EmulatorManager$State state) {
+    private void setState(final String broadcastEvent, final State state) {
         synchronized (this) {
             this.state = state;
             pendingEvents.add(broadcastEvent);
@@ -330,12 +330,12 @@ public final class EmulatorManager extends BroadcastReceiver {
      */
     private boolean startScan(final String scanPath, final String input, final int reportMode) {
         synchronized (this) {
-            this.state = EmulatorManager$State.Running;
+            this.state = State.Running;
             this.scanPath = scanPath;
             this.inputText = input;
             this.mode = reportMode;
             // Uses the field, so obtainEmulator must have run first; runScan makes sure of that.
-            return emulator.startScan(scanPath);
+            return emulator.scanFile(scanPath);
         }
     }
 
@@ -370,7 +370,7 @@ public final class EmulatorManager extends BroadcastReceiver {
      * Static accessors give the handler and task classes access to private state; the reads are
      * unsynchronized volatile reads.
      */
-    public static EmulatorManager$State getState(EmulatorManager manager) {
+    public static State getState(EmulatorManager manager) {
         return manager.state;
     }
 
@@ -398,7 +398,7 @@ public final class EmulatorManager extends BroadcastReceiver {
         return manager.context;
     }
 
-    public static void updateState(EmulatorManager manager, String broadcastEvent, EmulatorManager$State state) {
+    public static void updateState(EmulatorManager manager, String broadcastEvent, State state) {
         manager.setState(broadcastEvent, state);
     }
 
@@ -416,4 +416,14 @@ public final class EmulatorManager extends BroadcastReceiver {
         manager.submitOasStatistics(packageName, fileName, isInfected, threatType, recordType, duration, verdict);
     }
 
+
+    /**
+     * State of the emulator process, set from its broadcasts.
+     */
+    public enum State {
+        Running,
+        Finished,
+        Result,
+        Trouble
+    }
 }

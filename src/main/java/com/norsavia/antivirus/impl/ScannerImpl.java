@@ -24,9 +24,9 @@ import com.norsavia.core.ScanEngine;
 import com.norsavia.core.ScanEventCapture;
 import com.norsavia.core.ScanEventDispatcher;
 import com.norsavia.core.ScanEventFilter;
-import com.norsavia.core.ScanOptions;
+import com.norsavia.core.Labeled;
 import com.norsavia.core.ScanResultHandler;
-import com.norsavia.core.StoreOpener;
+import com.norsavia.core.TransportFactory;
 import com.norsavia.core.ThreatRecord;
 import com.norsavia.core.ThreatRecordFactory;
 import com.norsavia.core.DetectedThreat;
@@ -94,8 +94,8 @@ public class ScannerImpl implements Scanner, ThreatRecordFactory {
   private int scanFlags;
   private int scanMode;
 
-  public ScannerImpl(Context context, StoreOpener dbManager, String baseDbPath, String stringsDirName,
-      ScanOptions opts, Signature[] sigs, AvObjectScanner.ScannerType type) {
+  public ScannerImpl(Context context, TransportFactory dbManager, String baseDbPath, String stringsDirName,
+      Labeled opts, Signature[] sigs, AvObjectScanner.ScannerType type) {
     super();
     this.pauseLock = new Object();
     this.lastError = new ThreadLocal<>();

@@ -2,14 +2,14 @@ package com.norsavia.antivirus.impl;
 
 import com.norsavia.core.AppInfo2;
 import com.norsavia.core.ArgumentList;
-import com.norsavia.core.CacheIndex;
-import com.norsavia.core.CacheStore;
-import com.norsavia.core.RequestBuilder;
-import com.norsavia.core.Response;
-import com.norsavia.core.ScanOptions;
-import com.norsavia.core.StoreFactory;
-import com.norsavia.core.StoreHandle;
-import com.norsavia.core.StoreOpener;
+import com.norsavia.core.RemoteReference;
+import com.norsavia.core.RemotingConnection;
+import com.norsavia.core.CommandRequest;
+import com.norsavia.core.FrameHeader;
+import com.norsavia.core.Labeled;
+import com.norsavia.core.SessionManager;
+import com.norsavia.core.Transport;
+import com.norsavia.core.TransportFactory;
 
 import java.io.File;
 import java.io.IOException;
@@ -26,9 +26,9 @@ public final class UdsFacade
     private static int seed = 203;
     private static final String className = UdsFacade.class.getSimpleName();
 
-    private CacheIndex cdbm;
-    private StoreFactory loader;
-    private CacheStore sconnection;
+    private RemoteReference cdbm;
+    private SessionManager loader;
+    private RemotingConnection sconnection;
 
     private UdsFacade(){}
 
@@ -39,9 +39,9 @@ public final class UdsFacade
     private static ArgumentList buildRequest(AppInfo2 info)
     {
         ArgumentList list = new ArgumentList(3);
-        list.items[0] = info.getAppId();
-        list.items[1] = info.getVersion();
-        list.items[2] = info.getHash();
+        list.elements[0] = info.getAppId();
+        list.elements[1] = info.getVersion();
+        list.elements[2] = info.getHash();
         return list;
     }
 
@@ -49,14 +49,14 @@ public final class UdsFacade
      * The only way to get an instance, so an object never exists with an unopened store; open
      * throws on any failure.
      */
-    public static UdsFacade create(StoreOpener opener, String dbPath, ScanOptions scanOptions)
+    public static UdsFacade create(TransportFactory opener, String dbPath, Labeled scanOptions)
     {
         UdsFacade f = new UdsFacade();
         f.open(opener, dbPath, scanOptions);
         return f;
     }
 
-    private void open(StoreOpener opener, String dbPath, ScanOptions scanOptions)
+    private void open(TransportFactory opener, String dbPath, Labeled scanOptions)
     {
         // The database folder is created up front, since the open command below receives this path
         // as its argument.
@@ -65,8 +65,8 @@ public final class UdsFacade
         {
             path.mkdirs();
         }
-        loader = new StoreFactory();
-        StoreHandle handle;
+        loader = new SessionManager();
+        Transport handle;
         try
         {
             handle = opener.open(scanOptions.getDescription(), loader);
@@ -78,18 +78,18 @@ public final class UdsFacade
         }
         // The store must be started before the remote reference is created, because the reference
         // comes from the running connection.
-        sconnection = (CacheStore) loader.start(handle);
+        sconnection = (RemotingConnection) loader.start(handle);
 
         byte b = encodedData[70];
         byte b1 = encodedData[32];
-        cdbm = (CacheIndex) sconnection.createRemoteReference(decode(b, b1, b1 | 0x4d).intern());
-        RequestBuilder req = cdbm.getResult();
+        cdbm = (RemoteReference) sconnection.createRemoteReference(decode(b, b1, b1 | 0x4d).intern());
+        CommandRequest req = cdbm.getResult();
 
         // Command 0 opens the database at dbPath; only a successful send with code 0 lets
         // construction finish, otherwise the code (or -2) is appended to the exception message.
         req.setCommand(0);
         req.setArgument(dbPath);
-        Response resp = req.send();
+        FrameHeader resp = req.send();
 
         int i;
         if(resp.isSuccess())
@@ -150,7 +150,7 @@ public final class UdsFacade
         {
             if(cdbm != null)
             {
-                cdbm.execute();
+                cdbm.release();
             }
             if(sconnection != null)
             {
@@ -168,9 +168,9 @@ public final class UdsFacade
      * error.
      */
     public boolean isEnabled() {
-        RequestBuilder req = cdbm.getResult();
+        CommandRequest req = cdbm.getResult();
         req.setCommand(10);
-        Response resp = req.send();
+        FrameHeader resp = req.send();
         int i = -2;
         if(resp.isSuccess())
         {
@@ -186,10 +186,10 @@ public final class UdsFacade
     public boolean verify(String md5)
     {
         int i = -2;
-        RequestBuilder req = cdbm.getResult();
+        CommandRequest req = cdbm.getResult();
         req.setCommand(8);
         req.setArgument(md5);
-        Response resp = req.send();
+        FrameHeader resp = req.send();
 
         if(resp.isSuccess())
         {
@@ -217,11 +217,11 @@ public final class UdsFacade
     {
         UdsVerdict v = UdsVerdict.UdsError;
 
-        RequestBuilder req = cdbm.getResult();
+        CommandRequest req = cdbm.getResult();
         req.setCommand(2);
         req.setArgument(md5);
 
-        Response resp = req.send();
+        FrameHeader resp = req.send();
 
         if(resp.isSuccess())
         {
@@ -238,10 +238,10 @@ public final class UdsFacade
         if(md5info.isValid())
         {
             int i = -2;
-            RequestBuilder req = cdbm.getResult();
+            CommandRequest req = cdbm.getResult();
             req.setCommand(7);
             req.setArgument(buildRequest(md5info));
-            Response resp = req.send();
+            FrameHeader resp = req.send();
             if(resp.isSuccess())
             {
                 i = resp.getCode();
@@ -270,11 +270,11 @@ public final class UdsFacade
         if(!argumentsList.isEmpty())
         {
             int i = -2;
-            RequestBuilder req = cdbm.getResult();
+            CommandRequest req = cdbm.getResult();
             req.setCommand(6);
             req.setArguments(argumentsList);
 
-            Response resp = req.send();
+            FrameHeader resp = req.send();
             if(resp.isSuccess())
             {
                 i = resp.getCode();
@@ -287,13 +287,30 @@ public final class UdsFacade
     }
 
     /**
+     * Asks the engine to reload its database after the bases changed (command 1); same rule as
+     * isEnabled.
+     */
+    public boolean refresh()
+    {
+        CommandRequest req = cdbm.getResult();
+        req.setCommand(1);
+        FrameHeader resp = req.send();
+        int i = -2;
+        if(resp.isSuccess())
+        {
+            i = resp.getCode();
+        }
+        return i == 0;
+    }
+
+    /**
      * Same rule as isEnabled, applied to command 9.
      */
     public boolean isReady()
     {
-        RequestBuilder req = cdbm.getResult();
+        CommandRequest req = cdbm.getResult();
         req.setCommand(9);
-        Response resp = req.send();
+        FrameHeader resp = req.send();
         int i = -2;
         if(resp.isSuccess())
         {
@@ -307,14 +324,32 @@ public final class UdsFacade
      */
     public boolean isActive()
     {
-        RequestBuilder req = cdbm.getResult();
+        CommandRequest req = cdbm.getResult();
         req.setCommand(11);
-        Response resp = req.send();
+        FrameHeader resp = req.send();
         int i = -2;
         if(resp.isSuccess())
         {
             i = resp.getCode();
         }
         return i == 0;
+    }
+
+    /**
+     * Reputation verdict; the engine's reply code is the ordinal.
+     */
+    public enum UdsVerdict {
+        Unknown,
+        Neutral,
+        Trusted,
+        UnTrusted,
+        TrustedByCertificate,
+        LocalTrustedInherited,
+        UdsError;
+
+        public static UdsVerdict fromInt(int code) {
+            UdsVerdict[] all = values();
+            return code >= 0 && code < all.length ? all[code] : UdsError;
+        }
     }
 }

@@ -97,7 +97,7 @@ public final class SafeEditText extends EditText implements SecureKeyInputListen
     private final SecureKeyboardController keyboardManager;
     private final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
 
-    private final TextLayoutMeasurer glyphLayout = new TextLayoutMeasurer(this, null);
+    private final TextLayoutMeasurer glyphLayout = new TextLayoutMeasurer(this);
     private View.OnKeyListener internalKeyListener = new SecureKeyListener(this);
 
     public SafeEditText(Context context) {
@@ -276,7 +276,7 @@ public final class SafeEditText extends EditText implements SecureKeyInputListen
         for (CharPosition currentChar : positions) {
             updatedCharacter[0] = realText.charAt(CharPosition.getIndex(currentChar));
             canvas.drawText(updatedCharacter, 0, 1, glyphLayout.getVisibleWidth()
-                    + CharPosition.getOffsetX(currentChar), glyphLayout.getCursorY(), textPaint);
+                    + CharPosition.getStart(currentChar), glyphLayout.getCursorY(), textPaint);
         }
         Collections.sort(positions);
         canvas.restore();
@@ -471,7 +471,7 @@ public final class SafeEditText extends EditText implements SecureKeyInputListen
 
     public void showSecureKeyboard() {
         // The context must be an Activity, or the cast throws.
-        keyboardManager.attach((Activity) getContext());
+        keyboardManager.bindToActivity((Activity) getContext());
         keyboardManager.setKeyListener(this);
         // The keyboard is placed below the view's bottom edge in window coordinates.
         keyboardManager.show(getBottomInWindow());

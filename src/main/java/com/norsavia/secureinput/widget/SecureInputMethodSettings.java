@@ -19,6 +19,20 @@ import java.util.List;
 @PublicAPI
 public final class SecureInputMethodSettings {
 
+    /** Corner of a key where its secondary symbol is drawn. */
+    public enum SecondarySymbolPosition {
+        TopLeft,
+        TopRight,
+        BottomRight,
+        BottomLeft
+    }
+
+    /** How the secondary symbol of a key is entered. */
+    public enum SecondarySymbolEnteringMethod {
+        LongPress
+    }
+
+
     private SecureInputMethodSettings() {
 
     }
@@ -166,13 +180,13 @@ public final class SecureInputMethodSettings {
      * The defaults put the secondary symbol at the top right of the key and enter it by long
      * press.
      */
-    private static SecureInputMethodSettings$SecondarySymbolPosition secondarySymbolPosition = SecureInputMethodSettings$SecondarySymbolPosition.TopRight;
-    static SecureInputMethodSettings$SecondarySymbolPosition getSecondarySymbolPosition() {
+    private static SecondarySymbolPosition secondarySymbolPosition = SecondarySymbolPosition.TopRight;
+    static SecondarySymbolPosition getSecondarySymbolPosition() {
         return secondarySymbolPosition;
     }
 
-    private static SecureInputMethodSettings$SecondarySymbolEnteringMethod secondarySymbolEnteringMethod = SecureInputMethodSettings$SecondarySymbolEnteringMethod.LongPress;
-    static SecureInputMethodSettings$SecondarySymbolEnteringMethod getSecondarySymbolEnteringMethod() {
+    private static SecondarySymbolEnteringMethod secondarySymbolEnteringMethod = SecondarySymbolEnteringMethod.LongPress;
+    static SecondarySymbolEnteringMethod getSecondarySymbolEnteringMethod() {
         return secondarySymbolEnteringMethod;
     }
 
@@ -193,7 +207,7 @@ public final class SecureInputMethodSettings {
     /**
      * Sets the position of the secondary symbol within the main symbol
      */
-    public static void setSecondarySymbolPosition(SecureInputMethodSettings$SecondarySymbolPosition secondary_symbol_position) {
+    public static void setSecondarySymbolPosition(SecondarySymbolPosition secondary_symbol_position) {
         SecureInputMethodSettings.secondarySymbolPosition = secondary_symbol_position;
     }
 
@@ -209,7 +223,7 @@ public final class SecureInputMethodSettings {
      * Sets a method to enter the secondary symbols and symbols.
      * By default the long press method is used
      */
-    public static void setSecondarySymbolEnteringMethod(SecureInputMethodSettings$SecondarySymbolEnteringMethod secondary_symbol_entering_method) {
+    public static void setSecondarySymbolEnteringMethod(SecondarySymbolEnteringMethod secondary_symbol_entering_method) {
         SecureInputMethodSettings.secondarySymbolEnteringMethod = secondary_symbol_entering_method;
     }
 

@@ -10,14 +10,21 @@ import com.norsavia.core.SimStateChangeReceiver;
 import com.norsavia.core.SimUnregisterReceiver;
 import com.norsavia.core.SimWatchPoller;
 import com.norsavia.core.SimWatchState;
-import com.norsavia.core.SubscriberIdSource;
 import com.norsavia.simwatch.SimWatch;
+import com.norsavia.simwatch.SimWatchImsiProvider;
 import com.norsavia.simwatch.SimWatchObserver;
 
 /**
  * Watches SIM changes through broadcast receivers and a polling thread.
  */
 public final class SimWatchTask implements SimWatch {
+  /** Last SIM state the poller saw. */
+  public enum SimState {
+    Unknown,
+    Absent,
+    Ready
+  }
+
   private static final byte[] ENCODED_STRINGS = {35, -49, 46, -33, -22, -12, 11, 2, -5, 66, -74, 5, -20, 81,
       -68, -5, -2, -11, 76, -87, 5, 7, -21, 6, 9, 0, -19, 13, -1, -10, -15, 87, -75, -7, -8, 13, -15, -2, -5, 3,
       -6, 13, -1, -15, 8, -16, 1, 4, 3, 52, -61, -7, -8, 13, -11, -8, 68, -53, -4, -19, 9, -8, -1, 62, -21, -10,
@@ -31,7 +38,7 @@ public final class SimWatchTask implements SimWatch {
 
   private final Context context;
   private final SimWatchState stateStore;
-  private final SubscriberIdSource imsiProvider;
+  private final SimWatchImsiProvider imsiProvider;
   private final SimWatchObserver observer;
 
   /**
@@ -60,12 +67,12 @@ public final class SimWatchTask implements SimWatch {
    * Read and written by the receivers and the poller through the static accessors below. Callers
    * coordinate through the lock object.
    */
-  private SimWatchTask$SimState simState = SimWatchTask$SimState.Unknown;
+  private SimState simState = SimState.Unknown;
 
   public SimWatchTask(
       final Context context,
       final SimWatchState stateStore,
-      final SubscriberIdSource imsiProvider,
+      final SimWatchImsiProvider imsiProvider,
       final SimWatchObserver observer) {
     this.context = Preconditions.requireNonNull(context);
     this.observer = Preconditions.requireNonNull(observer);
@@ -79,11 +86,11 @@ public final class SimWatchTask implements SimWatch {
     return task.imsiReceiver;
   }
 
-  public static SubscriberIdSource getImsiProvider(SimWatchTask task) {
+  public static SimWatchImsiProvider getImsiProvider(SimWatchTask task) {
     return task.imsiProvider;
   }
 
-  public static SimWatchTask$SimState getSimState(SimWatchTask task) {
+  public static SimState getSimState(SimWatchTask task) {
     return task.simState;
   }
 
@@ -99,7 +106,7 @@ public final class SimWatchTask implements SimWatch {
     return task.observer;
   }
 
-  public static SimWatchTask$SimState setSimState(SimWatchTask task, SimWatchTask$SimState state) {
+  public static SimState setSimState(SimWatchTask task, SimState state) {
     task.simState = state;
     return state;
   }

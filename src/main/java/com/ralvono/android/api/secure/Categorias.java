@@ -10,9 +10,9 @@ import com.ralvono.externalapi.ExternalApi;
 
 import java.util.List;
 
-import json.org.json.JSONArray;
-import json.org.json.JSONException;
-import json.org.json.JSONObject;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Bridge exposing category helpers to the app runtime; categories are exchanged as a JSON array of

@@ -454,12 +454,17 @@ public class MiApi extends ExternalApi
 		});
 	}
 
+	// The connection probe; the setting miapi.probe.url points it at another host (this machine in runs and tests).
+	private static String probeUrl() {
+		return System.getProperty("miapi.probe.url", "http://www.google.com");
+	}
+
 	public boolean validarconexion( ) {
 
 		Log.i(TAG, "INIT METODO validarconexion");
 		boolean validconection = false;
 		try {
-			HttpPost post = new HttpPost("http://www.google.com");
+			HttpPost post = new HttpPost(probeUrl());
 			DefaultHttpClient httpClient = new DefaultHttpClient();
 			httpClient.execute(post);
 			validconection = true;
@@ -573,7 +578,7 @@ public class MiApi extends ExternalApi
 			Log.i(TAG, "INIT METODO validarConexion");
 			
 			try {
-				HttpPost post = new HttpPost("http://www.google.com");
+				HttpPost post = new HttpPost(probeUrl());
 				DefaultHttpClient httpClient = new DefaultHttpClient();
 				httpClient.execute(post);
 				result = 1;
@@ -695,11 +700,11 @@ public class MiApi extends ExternalApi
 	    try {
 	        File sd = Environment.getExternalStorageDirectory();
 	        Log.i("file current: ===================", sd.getAbsolutePath());
-	        File data = Environment.getDataDirectory();
+	        File data = getContext().getFilesDir();
 	        Log.i("file backup: ===================", data.getAbsolutePath());
 	 
 	        if (sd.canWrite()) {
-	            String currentDBPath = "//data//com"+"."+"ralvono"+"."+"ralritra"+"."+"safepasswordmanager"+"//files//db//"+"safepasswordmanager"+"."+"sqlite";
+	            String currentDBPath = "db//"+"safepasswordmanager"+"."+"sqlite";
 	            String backupDBPath = "safepasswordmanager"+"."+"sqlite";
 	            File backupDB = new File(sd, backupDBPath);
 	            File currentDB = new File(data, currentDBPath);
@@ -728,11 +733,11 @@ public class MiApi extends ExternalApi
 	    try {
 	         File sd = Environment.getExternalStorageDirectory();
 	         Log.i("file sd: ===================", sd.getAbsolutePath());
-	         File data = Environment.getDataDirectory();
+	         File data = getContext().getFilesDir();
 	         Log.i("original file : ===================", data.getAbsolutePath());
 	 
 	        if (sd.canWrite()) {
-	           String currentDBPath = "//data//com"+"."+"ralvono"+"."+"ralritra"+"."+"safepasswordmanager"+"//files//db//"+"safepasswordmanager"+"."+"sqlite";
+	           String currentDBPath = "db//"+"safepasswordmanager"+"."+"sqlite";
 	           
 	            String backupDBPath = "safepasswordmanager"+"."+"sqlite";
 	            File currentDB = new File(data, currentDBPath);

@@ -1,0 +1,10 @@
+package com.dorrarex.components.dualsim;
+
+/**
+ * A SIM slot could not be read.
+ */
+public class SimAccessorException extends Exception {
+    public SimAccessorException(String message, Exception cause) {
+        super(message, cause);
+    }
+}

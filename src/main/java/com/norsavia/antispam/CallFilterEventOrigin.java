@@ -1,0 +1,13 @@
+package com.norsavia.antispam;
+
+/**
+ * Where the call filter learned of a call or SMS.
+ */
+public enum CallFilterEventOrigin {
+    CallArrived,
+    CallLogChanged,
+    SMSBroadcastReceiver,
+    InboxSMS,
+    SentSMS,
+    SecureSMSManager
+}

@@ -1,0 +1,10 @@
+package com.norsavia.antivirus.impl;
+
+/**
+ * Kind of object handed to the engine.
+ */
+enum ScanObjectType {
+    File,
+    Folder,
+    Stream
+}

@@ -1,0 +1,10 @@
+package com.norsavia.appcontrol;
+
+/**
+ * Which lists decide whether an application may open.
+ */
+public enum AppControlMode {
+    BlackList,
+    WhiteList,
+    BothLists
+}

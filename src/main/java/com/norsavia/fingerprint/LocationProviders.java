@@ -1,0 +1,10 @@
+package com.norsavia.fingerprint;
+
+/**
+ * Which location providers a location request uses.
+ */
+public enum LocationProviders {
+    All,
+    Gps,
+    Network
+}

@@ -1,0 +1,10 @@
+package com.norsavia.firmware;
+
+/**
+ * Verdict of the firmware check.
+ */
+public enum FirmwareCheckVerdict {
+    Unknown,
+    Trusted,
+    Untrusted
+}

@@ -1,0 +1,11 @@
+package com.norsavia.updater;
+
+/**
+ * Which bases an update run fetches.
+ */
+enum UpdateType {
+    All,
+    Antivirus,
+    RootDetector,
+    FinancialCategorizer
+}

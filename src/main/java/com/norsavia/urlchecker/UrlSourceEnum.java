@@ -1,0 +1,9 @@
+package com.norsavia.urlchecker;
+
+/**
+ * Where a checked url comes from.
+ */
+public enum UrlSourceEnum {
+    WebClient,
+    SmsClient
+}

@@ -1,0 +1,48 @@
+package com.ralvono.ralritra.safepasswordmanager;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.ralvono.shell.CommandShell;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+
+/**
+ * The program's start (./start, not a test): Robolectric is the Android host. MainApplication comes from the
+ * manifest, then the launcher activity Main opens, then the framework's command shell reads standard input.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart
+{
+	@Test
+	public void start() throws Exception
+	{
+		Main main = Robolectric.buildActivity(Main.class).setup().get();
+		CommandShell.Host host = new CommandShell.Host()
+		{
+			@Override
+			public Activity startActivity(Class<? extends Activity> activityClass, Intent intent)
+			{
+				return Robolectric.buildActivity(activityClass, intent).setup().get();
+			}
+
+			@Override
+			public void idle()
+			{
+				shadowOf(Looper.getMainLooper()).idle();
+			}
+		};
+		host.idle();
+		System.out.println("Started=" + main.getClass().getName());
+		new CommandShell(main, host, System.out).run(new BufferedReader(new InputStreamReader(System.in)));
+	}
+}

@@ -1,0 +1,59 @@
+// Stand-in for the GeneXus runtime's com.genexus.GXReorganization: the reorganization program's base
+// (messages of what it creates, the record-count-only mode, running it with a handle).
+package com.genexus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class GXReorganization
+{
+	private static final List<String> messages = new ArrayList<>();
+	private static boolean recordCountOnly;
+	private final Class<?> cfg;
+	private int handle;
+
+	public GXReorganization(Class<?> cfg)
+	{
+		this.cfg = cfg;
+	}
+
+	public static synchronized void addMsg(String msg)
+	{
+		messages.add(msg);
+	}
+
+	public static synchronized List<String> getMessages()
+	{
+		return new ArrayList<>(messages);
+	}
+
+	/** True when the reorganization only counts records and must create nothing. */
+	public static boolean getRecordCount()
+	{
+		return recordCountOnly;
+	}
+
+	public int getHandle()
+	{
+		return handle;
+	}
+
+	public abstract void execute();
+
+	/** Runs the reorganization; "-recordcount" among the arguments only counts, "-nogui" is accepted. */
+	public boolean executeReorg(String[] args, boolean exit)
+	{
+		recordCountOnly = false;
+		for (String a : args)
+			if (a.equalsIgnoreCase("-recordcount"))
+				recordCountOnly = true;
+		Application.init(cfg);
+		handle = Application.getNewRemoteHandle(new ModelContext(getClass()));
+		execute();
+		com.genexus.db.DBConnectionManager.commit();
+		boolean ok = !com.genexus.util.ReorgSubmitThreadPool.hasAnError();
+		if (exit)
+			System.exit(ok ? 0 : 1);
+		return ok;
+	}
+}

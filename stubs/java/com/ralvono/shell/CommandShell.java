@@ -1,0 +1,316 @@
+// Stand-in for the com.ralvono framework's screens (not available): reads commands, one a line, and does what the
+// framework's screens do: call a model procedure or data provider, run an external API method, load/save/delete a
+// business component, build and drive a user control, start an activity. Outputs print as Name=value lines.
+package com.ralvono.shell;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.View;
+
+import com.genexus.internet.MsgList;
+import com.ralvono.activities.dashboard.DashboardActivity;
+import com.ralvono.application.MyApplication;
+import com.ralvono.base.controls.IGxControlRuntime;
+import com.ralvono.base.helpers.ReflectionAPIHelper;
+import com.ralvono.base.metadata.StructureDefinition;
+import com.ralvono.base.metadata.layout.ControlInfo;
+import com.ralvono.base.metadata.layout.LayoutItemDefinition;
+import com.ralvono.base.model.Entity;
+import com.ralvono.base.services.IGxBusinessComponent;
+import com.ralvono.base.services.IGxProcedure;
+import com.ralvono.controls.IGxEdit;
+import com.ralvono.ui.Coordinator;
+import com.ralvono.usercontrols.UcFactory;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class CommandShell
+{
+	private static final String MODEL = "com.ralritra.";
+
+	/** What the Android host does: start an activity as the system would, run the work posted to the main thread. */
+	public interface Host
+	{
+		Activity startActivity(Class<? extends Activity> activityClass, Intent intent);
+		void idle();
+	}
+
+	private final Host mHost;
+	private final PrintStream mOut;
+	private final Map<String, View> mControls = new HashMap<>();
+	private Activity mActivity;
+
+	public CommandShell(Activity activity, Host host, PrintStream out)
+	{
+		mActivity = activity;
+		mHost = host;
+		mOut = out;
+	}
+
+	/** Runs the commands until quit or the end of the input. */
+	public void run(BufferedReader in) throws IOException
+	{
+		String line;
+		while ((line = in.readLine()) != null)
+		{
+			List<String> words = split(line);
+			if (words.isEmpty() || words.get(0).startsWith("#"))
+				continue;
+			if (words.get(0).equals("quit"))
+				break;
+			try
+			{
+				execute(words);
+			}
+			catch (RuntimeException | ReflectiveOperationException | LinkageError e)
+			{
+				Throwable cause = (e.getCause() != null) ? e.getCause() : e;
+				mOut.println("Error=" + cause);
+			}
+			mHost.idle();
+			mOut.flush();
+		}
+	}
+
+	void execute(List<String> words) throws ReflectiveOperationException
+	{
+		String command = words.get(0);
+		List<String> args = words.subList(1, words.size());
+		if (command.equals("call") && args.size() >= 1)
+			call(args.get(0), args.subList(1, args.size()));
+		else if (command.equals("api") && args.size() >= 2)
+			api(args.get(0), args.get(1), args.subList(2, args.size()));
+		else if (command.equals("bc") && args.size() >= 2)
+			bc(args.get(0), args.get(1), args.subList(2, args.size()));
+		else if (command.equals("control") && args.size() >= 1)
+			control(args.get(0), args.subList(1, args.size()));
+		else if (command.equals("activity"))
+			activity(args);
+		else
+			throw new IllegalArgumentException("Unknown command: " + String.join(" ", words)
+				+ " (call, api, bc, control, activity, quit)");
+	}
+
+	private void call(String object, List<String> assignments) throws ReflectiveOperationException
+	{
+		Object procedure = Class.forName(MODEL + object).getConstructor(int.class).newInstance(remoteHandle());
+		if (!(procedure instanceof IGxProcedure))
+			throw new IllegalArgumentException(object + " is not a procedure or data provider");
+		// Prints what the procedure sets: its output properties.
+		final Set<String> written = new LinkedHashSet<>();
+		Entity properties = new Entity(new StructureDefinition(object))
+		{
+			@Override
+			public void setProperty(String name, Object value)
+			{
+				super.setProperty(name, value);
+				written.add(name);
+			}
+		};
+		assign(properties, assignments);
+		written.clear();
+		boolean result = ((IGxProcedure)procedure).execute(properties);
+		for (String name : written)
+			print(name, properties.getProperty(name));
+		if (!result)
+			print("Result", false);
+	}
+
+	private void api(String apiName, String method, List<String> args)
+	{
+		String className = apiClass(apiName);
+		Object result = ReflectionAPIHelper.invoke(apiName, className, method, args.toArray());
+		if (result != null)
+			print("Result", result);
+	}
+
+	/** The API's class: a class name as given, or the framework's and the app's API packages. */
+	private static String apiClass(String apiName)
+	{
+		if (apiName.contains("."))
+			return apiName;
+		String[] packages = { "com.ralvono.android.api.", "com.ralvono.android.api.secure.", "com.ralvono.android.api.kfpsdk." };
+		String[] names = { apiName, apiName.replaceAll("(?i)api$", "") };
+		for (String name : names)
+			for (String pkg : packages)
+			{
+				try
+				{
+					Class.forName(pkg + name);
+					return pkg + name;
+				}
+				catch (ClassNotFoundException e)
+				{
+					// not in this package
+				}
+			}
+		throw new IllegalArgumentException("No API " + apiName);
+	}
+
+	private void bc(String object, String action, List<String> assignments) throws ReflectiveOperationException
+	{
+		int dot = object.lastIndexOf('.');
+		String className = MODEL + object.substring(0, dot + 1) + "Sdt" + object.substring(dot + 1);
+		Class<?> bcClass = Class.forName(className);
+		if (!IGxBusinessComponent.class.isAssignableFrom(bcClass))
+			throw new IllegalArgumentException(object + " is not a business component");
+		IGxBusinessComponent bc = (IGxBusinessComponent)bcClass.getConstructor(int.class).newInstance(remoteHandle());
+		Entity entity = new Entity(new StructureDefinition(object));
+		assign(entity, assignments);
+		boolean ok;
+		if (action.equals("load"))
+			ok = bc.loadbcfromkey(entity);
+		else if (action.equals("delete"))
+			ok = bc.loadbcfromkey(entity) && bc.delete();
+		else if (action.equals("save"))
+		{
+			// As the edit screen does: an existing record (found by its key) is updated, else a new one is inserted.
+			if (!bc.loadbcfromkey(entity))
+			{
+				bc = (IGxBusinessComponent)bcClass.getConstructor(int.class).newInstance(remoteHandle());
+				entity = new Entity(new StructureDefinition(object));
+				bc.initentity(entity);
+			}
+			assign(entity, assignments);
+			ok = bc.savebcfromentity(entity);
+		}
+		else
+			throw new IllegalArgumentException("bc " + object + " load|save|delete");
+		for (Map.Entry<String, Object> property : entity.getProperties().entrySet())
+			print(property.getKey(), property.getValue());
+		print("Success", ok);
+		MsgList messages = bc.getmessages();
+		for (int i = 1; messages != null && i <= messages.getItemCount(); i++)
+			print("Message", messages.getItemText(i));
+	}
+
+	private void control(String name, List<String> args)
+	{
+		View view = mControls.get(name);
+		if (view == null)
+		{
+			view = UcFactory.createControl(mActivity, new Coordinator(mActivity),
+				new LayoutItemDefinition(name, new ControlInfo(name)));
+			if (mActivity instanceof DashboardActivity)
+				((DashboardActivity)mActivity).getContentFrame().addView(view);
+			mControls.put(name, view);
+		}
+		int i = 0;
+		while (i < args.size())
+		{
+			String word = args.get(i);
+			if (word.equals("value") && i + 1 < args.size())
+			{
+				((IGxEdit)view).setGx_Value(args.get(i + 1));
+				i += 2;
+			}
+			else if (word.equals("method") && i + 1 < args.size())
+			{
+				List<Object> parameters = new ArrayList<Object>(args.subList(i + 2, args.size()));
+				((IGxControlRuntime)view).runMethod(args.get(i + 1), parameters);
+				break;
+			}
+			else
+				throw new IllegalArgumentException("control <Name> [value <v>] [method <m> [arg ...]]");
+		}
+		print("Control", view.getClass().getName());
+		if (view instanceof IGxEdit)
+			print("Value", ((IGxEdit)view).getGx_Value());
+	}
+
+	@SuppressWarnings("unchecked")
+	private void activity(List<String> args) throws ClassNotFoundException
+	{
+		Intent intent = new Intent();
+		String className = null;
+		for (String arg : args)
+		{
+			int eq = arg.indexOf('=');
+			String key = (eq < 0) ? arg : arg.substring(0, eq);
+			String value = (eq < 0) ? "" : arg.substring(eq + 1);
+			if (key.equals("action"))
+				intent.setAction(value);
+			else if (key.equals("class"))
+				className = value.startsWith(".") ? mActivity.getPackageName() + value : value;
+			else if (key.equals("data"))
+				intent.setData(Uri.parse(value));
+			else
+				throw new IllegalArgumentException("activity [action=<a>] [class=<c>] [data=<uri>]");
+		}
+		if (className == null)
+		{
+			ResolveInfo info = mActivity.getPackageManager().resolveActivity(intent, 0);
+			if (info == null || info.activityInfo == null)
+				throw new IllegalArgumentException("No activity for " + intent);
+			className = info.activityInfo.name;
+		}
+		intent.setClassName(mActivity.getPackageName(), className);
+		mActivity = mHost.startActivity((Class<? extends Activity>)Class.forName(className), intent);
+		print("Activity", className);
+		print("Finishing", mActivity.isFinishing());
+	}
+
+	private void assign(Entity entity, List<String> assignments)
+	{
+		for (String assignment : assignments)
+		{
+			int eq = assignment.indexOf('=');
+			if (eq <= 0)
+				throw new IllegalArgumentException("Expected Name=value: " + assignment);
+			entity.setProperty(assignment.substring(0, eq), assignment.substring(eq + 1));
+		}
+	}
+
+	private static int remoteHandle()
+	{
+		return MyApplication.getApp().getRemoteHandle();
+	}
+
+	private void print(String name, Object value)
+	{
+		boolean structured = value instanceof Entity || value instanceof Collection;
+		mOut.println(name + "=" + (structured ? Entity.toJson(value) : value));
+	}
+
+	/** The line's words: blanks split them, double quotes keep blanks inside one (and are dropped). */
+	static List<String> split(String line)
+	{
+		List<String> words = new ArrayList<>();
+		StringBuilder word = new StringBuilder();
+		boolean quoted = false, any = false;
+		for (char c : line.toCharArray())
+		{
+			if (c == '"')
+			{
+				quoted = !quoted;
+				any = true;
+			}
+			else if (Character.isWhitespace(c) && !quoted)
+			{
+				if (any)
+					words.add(word.toString());
+				word.setLength(0);
+				any = false;
+			}
+			else
+			{
+				word.append(c);
+				any = true;
+			}
+		}
+		if (any)
+			words.add(word.toString());
+		return words;
+	}
+}
