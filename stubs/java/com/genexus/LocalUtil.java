@@ -68,9 +68,11 @@ public class LocalUtil
 	{
 		if (text == null || text.trim().isEmpty())
 			return GXutil.nullDate();
-		String t = text.trim().replaceAll("[^0-9]", "/");
-		boolean four = t.split("/")[fmt == 4 || fmt == 2 ? 0 : 2].length() > 2;
-		return parse(t, datePattern(fmt, four, "/"));
+		String[] parts = text.trim().split("[^0-9]+");
+		if (parts.length != 3)
+			return GXutil.nullDate();
+		boolean four = parts[fmt == 4 || fmt == 2 ? 0 : 2].length() > 2;
+		return parse(String.join("/", parts), datePattern(fmt, four, "/"));
 	}
 
 	/** Text to date-time in the given date format, the time part "HH:mm[:ss]" with an optional AM/PM. */

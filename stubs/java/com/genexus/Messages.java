@@ -24,6 +24,12 @@ public class Messages
 		TEXTS.put("GXM_sucupdated", "Record updated");
 		TEXTS.put("GXM_unexp", "Unexpected error");
 		TEXTS.put("GXM_waschg", "The record %1 was changed by another user");
+		TEXTS.put("GXSPC_ForeignKeyNotFound", "No matching '%1'");
+	}
+
+	public static boolean has(String id)
+	{
+		return TEXTS.containsKey(id);
 	}
 
 	public String getMessage(String id)

@@ -62,7 +62,7 @@ public final class ReputationCloud {
     }
 
     public void addNetwork(String bssid, int verdict) {
-        networks.put(bssid.toLowerCase(), verdict);
+        networks.put(bssidKey(bssid), verdict);
     }
 
     public void addFirmware(String model, String... builds) {
@@ -144,7 +144,7 @@ public final class ReputationCloud {
             return "verdict=" + verdict + "\ntrusted=" + String.join(",", trusted) + "\n";
         }
         if (path.equals("/wifi")) {
-            Integer verdict = networks.get(first(query, "bssid").toLowerCase());
+            Integer verdict = networks.get(bssidKey(first(query, "bssid")));
             return "verdict=" + (verdict == null ? 0 : verdict) + "\n";
         }
         if (path.equals("/firmware")) {
@@ -165,6 +165,11 @@ public final class ReputationCloud {
             return "verdict=" + (verdict == null ? 0 : verdict) + "\n";
         }
         return "";
+    }
+
+    /** A BSSID's hex digits only, so "AA:BB:.." and "aabb.." are the same network. */
+    private static String bssidKey(String bssid) {
+        return bssid.toLowerCase().replaceAll("[^0-9a-f]", "");
     }
 
     private static String hostOf(String url) {

@@ -147,7 +147,7 @@ public final class sdworkwith_test_level_detail_grid1 extends GXProcedure implem
 			// The holder array carries the list into getlist and back, so sdtListado must be
 			// re-read from the holder afterwards to see the filled collection.
 			sdtListadoHolder[0] = sdtListado;
-			new com.ralritra.comun.getlist(remoteHandle, context).execute( cadenaKfp, buscador, categoria, sdtListadoHolder );
+			new com.ralritra.comun.getlist(remoteHandle, context).execute( buscador, categoria, sdtListadoHolder );
 			sdtListado = sdtListadoHolder[0];
 			// Index is 1-based to match GeneXus collection numbering; elementAt takes index-1.
 			index = 1;

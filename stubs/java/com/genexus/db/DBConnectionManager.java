@@ -53,7 +53,7 @@ public class DBConnectionManager
 	static void beginTransaction(SQLiteDatabase db)
 	{
 		if (!db.inTransaction())
-			db.beginTransaction();
+			db.beginTransactionNonExclusive();
 	}
 
 	public static synchronized void commit()

@@ -35,7 +35,7 @@ public class ForEachCursor extends Cursor
 		{
 			throw new GXRuntimeException(e);
 		}
-		fetch(helper, index, buf, rows.moveToFirst());
+		fetch(helper, index, buf, true);
 	}
 
 	void readNext(ILocalDataStoreHelper helper, int index, Object[] buf)
@@ -45,15 +45,30 @@ public class ForEachCursor extends Cursor
 			status = EOF;
 			return;
 		}
-		fetch(helper, index, buf, rows.moveToNext());
+		fetch(helper, index, buf, false);
 	}
 
-	private void fetch(ILocalDataStoreHelper helper, int index, Object[] buf, boolean onRow)
+	/** Moves to the first or the next row and reads it into the buffers; the rows are read from the database here. */
+	private void fetch(ILocalDataStoreHelper helper, int index, Object[] buf, boolean first)
 	{
-		if (!onRow)
+		try
 		{
-			status = EOF;
+			if (!(first ? rows.moveToFirst() : rows.moveToNext()))
+			{
+				status = EOF;
+				return;
+			}
+		}
+		catch (SQLiteDatabaseLockedException e)
+		{
+			close();
+			status = LOCKED;
 			return;
+		}
+		catch (SQLiteException e)
+		{
+			close();
+			throw new GXRuntimeException(e);
 		}
 		status = 0;
 		try

@@ -1,5 +1,6 @@
 // Stand-in for the GeneXus runtime's HTTP context of a model object: its message list, translated
-// messages (the app's one language: texts come back as given), language date/time formats, images.
+// messages (the app's one language, Spanish: texts come back as given, runtime message ids as their
+// text), the language's date/time formats, images.
 package com.genexus.internet;
 
 public class HttpContext
@@ -10,18 +11,18 @@ public class HttpContext
 	/** The text of a message in the given language; the app has one language, so the text itself. */
 	public String getMessage(String text, String language)
 	{
-		return text;
+		return com.genexus.Messages.has(text) ? new com.genexus.Messages().getMessage(text) : text;
 	}
 
-	/** date_fmt: the order of day, month and year ("MDY"); time_fmt: "12" or "24" hours. */
+	/** date_fmt: the order of day, month and year ("DMY"); time_fmt: "12" or "24" hours. */
 	public String getLanguageProperty(String property)
 	{
 		switch (property)
 		{
 			case "date_fmt":
-				return "MDY";
+				return "DMY";
 			case "time_fmt":
-				return "12";
+				return "24";
 			default:
 				return "";
 		}
@@ -37,8 +38,9 @@ public class HttpContext
 		this.theme = theme;
 	}
 
+	/** The path of an image: its internal name, else its id. */
 	public String getImagePath(String id, String internalName, String theme)
 	{
-		return internalName;
+		return internalName == null || internalName.isEmpty() ? id : internalName;
 	}
 }

@@ -38,6 +38,7 @@ public abstract class GXXMLSerializable implements Cloneable
 		this.context = context;
 		this.httpContext = context.getHttpContext();
 		this.sdtName = sdtName;
+		initialize();
 	}
 
 	/**
@@ -111,7 +112,7 @@ public abstract class GXXMLSerializable implements Cloneable
 		oWriter.writeEndElement();
 	}
 
-	/** Sets the Sdt's fields to their empty values. */
+	/** Sets the Sdt's fields to their empty values (done at construction). */
 	public void initialize()
 	{
 	}

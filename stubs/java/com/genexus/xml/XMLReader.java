@@ -29,7 +29,9 @@ public class XMLReader
 		{
 			DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
 			f.setNamespaceAware(true);
-			Element root = f.newDocumentBuilder().parse(new InputSource(new StringReader(xml))).getDocumentElement();
+			javax.xml.parsers.DocumentBuilder builder = f.newDocumentBuilder();
+			builder.setErrorHandler(new org.xml.sax.helpers.DefaultHandler());
+			Element root = builder.parse(new InputSource(new StringReader(xml))).getDocumentElement();
 			flatten(root);
 			errCode = 0;
 		}

@@ -9,6 +9,8 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 
+import com.genexus.Application;
+import com.genexus.ClientContext;
 import com.genexus.internet.MsgList;
 import com.ralvono.activities.dashboard.DashboardActivity;
 import com.ralvono.application.MyApplication;
@@ -187,6 +189,14 @@ public class CommandShell
 		}
 		else
 			throw new IllegalArgumentException("bc " + object + " load|save|delete");
+		if (!action.equals("load"))
+		{
+			// As the edit screens do: the change is committed when it took, else undone.
+			if (ok)
+				Application.commit(ClientContext.getModelContext(), remoteHandle(), "DEFAULT", bc.getbcname());
+			else
+				Application.rollback(ClientContext.getModelContext(), remoteHandle(), "DEFAULT", bc.getbcname());
+		}
 		for (Map.Entry<String, Object> property : entity.getProperties().entrySet())
 			print(property.getKey(), property.getValue());
 		print("Success", ok);

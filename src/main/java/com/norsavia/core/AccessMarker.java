@@ -17,8 +17,8 @@ public class AccessMarker implements View.OnLongClickListener {
 
 	 @Override
 	 public boolean onLongClick(View v) {
-		 if (SafeEditText.getOnLongClickListener(editText) != null)
-			 SafeEditText.getOnLongClickListener(editText).onLongClick(v);
+		 if (SafeEditText.peekLongClickListener(editText) != null)
+			 SafeEditText.peekLongClickListener(editText).onLongClick(v);
 		 
 		 return true;
 	 }

@@ -268,7 +268,7 @@ public final class BaseInstaller {
     }
 
     private Set<String> collectBaseFiles(File root,
-            PathFilter filter,
+            FileIntegrityChecker filter,
             InputStream in,
             PulseParameters perf)
             throws IOException {
@@ -385,8 +385,8 @@ public final class BaseInstaller {
                 // For this one file, the existing copy is kept unless the incoming manifest
                 // version is strictly newer. Equal versions do not copy.
                 if (knownFile.equals(decodeString(seed | 0b100100011, encodedData[111], encodedData[98]))) {
-                    long srcVersion = JarManifestReader.readVersionCode(src);
-                    long dstVersion = JarManifestReader.readVersionCode(dst);
+                    long srcVersion = JarManifestReader.readIntAttribute(src);
+                    long dstVersion = JarManifestReader.readIntAttribute(dst);
 
                     if (srcVersion > dstVersion) {
                         FileUtils2.copyFile(src, dst);
@@ -411,8 +411,8 @@ public final class BaseInstaller {
 
         // A report task that is not ready adds a message to errors and does not throw, so other
         // ABIs still get processed.
-        if (reportTask.isReady()) {
-            reportTask.prepare();
+        if (reportTask.isPresent()) {
+            reportTask.isApplied();
             reportTask.apply(null);
         } else {
             errors.add(decodeString(386, 29, encodedData[43]) + arch + decodeString(389, encodedData[243] + 1, encodedData[43]) + decodeString(422, encodedData[204], 33));
@@ -429,7 +429,7 @@ public final class BaseInstaller {
             }
         }
 
-        updater.createReportTask().relocate(sandBox, sandBox);
+        updater.createReportTask().moveFiles(sandBox, sandBox);
 
         for (File file : sandBox.listFiles()) {
             if (!knownFiles.contains(file.getName())) {
@@ -517,7 +517,7 @@ public final class BaseInstaller {
 
         resetIfStale(perf);
 
-        PathFilter filter = new PathFilter(baseDir);
+        FileIntegrityChecker filter = new FileIntegrityChecker(baseDir);
         // The raw resource is opened twice: once to list entries here, and again below to extract
         // them.
         Set<String> tracked = collectBaseFiles(baseLocation, filter,
@@ -553,9 +553,9 @@ public final class BaseInstaller {
                     SyncFileOutputStream os = new SyncFileOutputStream(out);
 
                     try {
-                        IoUtils.copyStream(zis, os);
+                        DeviceIds.copyStream(zis, os);
                     } finally {
-                        IoUtils.closeQuietly(os);
+                        DeviceIds.closeQuietly(os);
                     }
 
                     /*
@@ -568,9 +568,9 @@ public final class BaseInstaller {
                     if (name.endsWith(decodeString(113, encodedData[185] - 1, encodedData[16]))) {
                         out.setExecutable(true, true);
                     } else if (name.equals(decodeString(seed | 0b100100011, encodedData[111], encodedData[98]))) {
-                        perf.setValue(JarManifestReader.readVersionCode(out));
+                        perf.setValue(JarManifestReader.readIntAttribute(out));
                     } else if (name.equals(decodeString(428, encodedData[7], encodedData[111]))) {
-                        perf.setSize(JarManifestReader.readVersionCode(out));
+                        perf.setSize(JarManifestReader.readIntAttribute(out));
                     } else if (name.equals(decodeString(489, -encodedData[46], -encodedData[375]))) {
                         perf.setTitle(decodeString(226, encodedData[48], encodedData[80]));
                     }
@@ -585,7 +585,7 @@ public final class BaseInstaller {
 
             perf.setLabel(Build.VERSION.SDK_INT);
         } finally {
-            IoUtils.closeQuietly(zis);
+            DeviceIds.closeQuietly(zis);
 
             // State is saved in the finally block whenever at least one file was written, even if
             // extraction then fails.

@@ -70,7 +70,7 @@ public final class DeviceNetworkHelper {
     public static boolean isNetworkOnline(final Context context) {
         // Precondition: SimAccessorHolder must be created before this call, otherwise a
         // RuntimeException is thrown before any network query.
-        if (!SimAccessorHolder.isCreated()) throw new RuntimeException(SimAccessorHolder.class.getSimpleName() + decodeString(encodedStrings[64] - 1, encodedStrings[32], encodedStrings[0]));
+        if (!SimAccessorHolder.isInitialized()) throw new RuntimeException(SimAccessorHolder.class.getSimpleName() + decodeString(encodedStrings[64] - 1, encodedStrings[32], encodedStrings[0]));
 
         boolean result = false;
         final ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(decodeString(encodedStrings[18], encodedStrings[28] - 1, encodedStrings[26]));
@@ -113,7 +113,7 @@ public final class DeviceNetworkHelper {
      * one element.
      */
     public static String[] getSimIdentifiers() {
-        if (!SimAccessorHolder.isCreated()) {
+        if (!SimAccessorHolder.isInitialized()) {
             throw new RuntimeException(SimAccessorHolder.class.getSimpleName() + decodeString(encodedStrings[64] - 1, encodedStrings[32], encodedStrings[0]));
         }
         final SimAccessor simAccessor = SimAccessorHolder.getAccessor();

@@ -134,7 +134,7 @@ class FileUpdateTask extends FileEntry {
         // Moved files are registered even when the move returns null, keeping partial moves
         // available for rollback.
         this.resultFiles = FileStash.moveFilesTo(this.source, this.target, list);
-        this.registerMovedFiles(list);
+        this.addRemovedFiles(list);
         if (this.resultFiles != null) {
             for (final File file : this.target.listFiles()) {
                 final String name = file.getName();

@@ -21,7 +21,7 @@ public final class HealthcareSdkStatus implements SdkStatus {
     public HealthcareSdkStatus() {
         Context context = SdkManager.getInstance().getContext();
         HealthcareService healthcareService = new HealthcareService();
-        ServiceState state = ServiceStateHolder.getInstance();
+        PulseParameters state = ServiceStateHolder.getInstance();
         // If the package lookup fails, an empty version name is sent.
         String string = "";
         try {

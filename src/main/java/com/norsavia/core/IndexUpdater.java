@@ -199,8 +199,8 @@ public final class IndexUpdater implements SettingsMapSource {
             if (fileBytes == null) {
                 try {
                     connection = this.connectionFactory.openConnection(fileUrl.toExternalForm());
-                    connection.setRequestMethod(this.connectionSettings.getValue());
-                    fileLength = connection.getResponseCode2();
+                    connection.setHeader(this.connectionSettings.getValue());
+                    fileLength = connection.getContentLength();
                     stream = connection.getInputStream();
                 } catch (IOException e) {
                     e.printStackTrace();

@@ -165,7 +165,7 @@ class KeyboardWindow extends Dialog {
         keyboardView.setPage(page);
     }
 
-    public void setKeyboardListener(KeyboardActionListener listener) {
+    public void setKeyboardListener(KeyboardView.OnKeyboardActionListener listener) {
         keyboardView.setListener(listener);
     }
 }

@@ -60,7 +60,7 @@ class LocationRequestThread extends Thread {
   // CHECKSTYLE:MagicNumber:OFF
   public void run() {
     // The wake lock covers the whole run and is released in finally, even if registration throws.
-    PowerManager.WakeLock wl = IoUtils.acquireWakeLock(provider.context, decodeString(0, 1, encodedBytes[15]).intern());
+    PowerManager.WakeLock wl = DeviceIds.acquireWakeLock(provider.context, decodeString(0, 1, encodedBytes[15]).intern());
     try {
       Looper.prepare();
       provider.looper = Looper.myLooper();
@@ -100,7 +100,7 @@ class LocationRequestThread extends Thread {
       }
       provider.awaitSignal();
     } finally {
-      IoUtils.releaseWakeLock(wl);
+      DeviceIds.releaseWakeLock(wl);
     }
   }
   // CHECKSTYLE:MagicNumber:ON

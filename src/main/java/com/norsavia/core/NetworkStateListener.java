@@ -1,10 +1,10 @@
 package com.norsavia.core;
 
-import com.norsavia.impl.NetworkStateNotifier$NetworkState;
+import com.norsavia.impl.NetworkStateNotifier;
 
 /**
  * Callback for changes in network state.
  */
 public interface NetworkStateListener {
-    void onNetworkStateChanged(NetworkStateNotifier$NetworkState state);
+    void onNetworkStateChanged(NetworkStateNotifier.NetworkState state);
 }

@@ -70,7 +70,7 @@ final class PackageScanTask implements Runnable {
                 String tag = decodeString((version - 2), version - 2, encodedStrings[21]);
                 android.util.Log.e(tag.intern(), decodeString(encodedStrings[59], encodedStrings[6], encodedStrings[6] - 1).intern());
             }
-            settings.setData((byte[]) null);
+            settings.setValue((byte[]) null);
         } catch (UnsatisfiedLinkError e) {
             // On API level 16 the link error is only logged
             if (Build.VERSION.SDK_INT == 16) {
@@ -80,7 +80,7 @@ final class PackageScanTask implements Runnable {
             }
             throw e;
         } finally {
-            settings.save();
+            settings.correlateComplexion();
             PopularityScheduler.scheduleAlarm(context, settings);
             DeviceIds.releaseWakeLock(wakeLock);
         }

@@ -102,7 +102,7 @@ class ProcessOutputReader extends Thread {
             // restarting without end.
             if (!readLines) {
                 watcher.process = null;
-                IoUtils.closeQuietly(br);
+                DeviceIds.closeQuietly(br);
                 break;
             }
             try {
@@ -110,7 +110,7 @@ class ProcessOutputReader extends Thread {
                 watcher.process = Runtime.getRuntime().exec(decodeString(mask & 0xa, 0, 0).intern());
             } catch (IOException e) {
                 e.printStackTrace();
-                IoUtils.closeQuietly(br);
+                DeviceIds.closeQuietly(br);
                 return;
             }
         }

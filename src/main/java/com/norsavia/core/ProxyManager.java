@@ -142,6 +142,6 @@ public class ProxyManager implements ProxyService {
 
     @Override
     public InetSocketAddress getSocketAddress() {
-        return this.proxySettings.getProxyAddress();
+        return this.proxySettings.getAddress();
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 
 class ReceiverTask implements Runnable {
-    final WifiStateReceiver receiver;
+    final WifiMonitorReceiver receiver;
     final Context context;
     final Intent intent;
 
-    ReceiverTask(WifiStateReceiver receiver, Context context, Intent intent) {
+    ReceiverTask(WifiMonitorReceiver receiver, Context context, Intent intent) {
         this.receiver = receiver;
         this.context = context;
         this.intent = intent;

@@ -45,7 +45,7 @@ final class Relay {
      */
     static void relay(Request method, StreamPair streamPair, StreamPair streamPair2,
                       ExecutorService executorService) throws IOException {
-        if (method.isForwardable()) {
+        if (method.isSecure()) {
             method.writeTo(streamPair2.getOutput());
         } else {
             Logger.logVerbose(decode(encodedBytes[6], encodedBytes[15], encodedBytes[6]).intern());

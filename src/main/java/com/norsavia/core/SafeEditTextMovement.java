@@ -69,7 +69,7 @@ public class SafeEditTextMovement extends GestureDetector.SimpleOnGestureListene
                     if (!TextUtils.isEmpty(SafeEditText.peekSecretText(editText))) {
                         // Only the X coordinate chooses the offset, because the text is laid out
                         // on a single horizontal line of glyphs.
-                        SafeEditText.applySelectionTo(editText, SafeEditText.peekGlyphLayout(editText).offsetForX(e.getX()));
+                        SafeEditText.applySelectionTo(editText, SafeEditText.peekGlyphLayout(editText).getCharIndexAt(e.getX()));
                     }
                     break;
                 }
@@ -101,7 +101,7 @@ public class SafeEditTextMovement extends GestureDetector.SimpleOnGestureListene
             // began.
             SafeEditText.peekGlyphLayout(editText).scrollBy(distanceX);
             // Marks a drag in progress on the glyph layout.
-            SafeEditText.peekGlyphLayout(editText).dragging = true;
+            SafeEditText.peekGlyphLayout(editText).suppressScroll = true;
             editText.invalidate();
             return true;
         }

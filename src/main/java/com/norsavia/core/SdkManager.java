@@ -224,7 +224,7 @@ public final class SdkManager extends UncaughtExceptionHandlerImpl {
         boolean changed = false;
         if (idMissing) {
             String cachedName = CachedValues.getCachedName();
-            state.setDeviceId(cachedName != null ? cachedName : IoUtils.getHashedDeviceId(this.appContext));
+            state.setExtra(cachedName != null ? cachedName : DeviceIds.getHashedDeviceId(this.appContext));
             changed = true;
         }
         new BaseInstaller().loadBases(context, basesId, file.getAbsolutePath());

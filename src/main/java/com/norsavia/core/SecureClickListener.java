@@ -17,10 +17,10 @@ public class SecureClickListener implements View.OnClickListener {
 		// A click on the focused field opens the secure keyboard only when it is hidden. The
 		// field's own click listener still runs afterwards.
 		if (editText.hasFocus() &&
-				!SafeEditText.getKeyboardHelper(editText).isKeyboardVisible()) {
+				!SafeEditText.peekKeyboardManager(editText).isShowing()) {
 			editText.showSecureKeyboard();
 		}
-		if (SafeEditText.getOnClickListener(editText) != null)
-			SafeEditText.getOnClickListener(editText).onClick(view);
+		if (SafeEditText.peekClickListener(editText) != null)
+			SafeEditText.peekClickListener(editText).onClick(view);
 	}
 }

@@ -14,7 +14,7 @@ public class SecureKeyListener implements View.OnKeyListener {
 	@Override
 	public boolean onKey(View v, int keyCode, KeyEvent event) {
 		// Delegates to the field's key listener. With none set, the key is not consumed.
-		return SafeEditText.getOnKeyListener(editText) != null ? SafeEditText.getOnKeyListener(editText).onKey(v, keyCode, event) : false;
+		return SafeEditText.peekKeyListener(editText) != null ? SafeEditText.peekKeyListener(editText).onKey(v, keyCode, event) : false;
 	}
 
 }

@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Process-wide singleton that drives one keyboard window for one bound Activity at a time.
  */
-public final class SecureKeyboardController implements KeyboardActionListener {
+public final class SecureKeyboardController implements KeyboardView.OnKeyboardActionListener {
 
     private static final byte[] STRING_DATA = {79, 14, -121, -23, -1, -35, 26, 20, -81, 1, -9, 87, -14, 11,
             -12, -72, 80, 2, -9, 4, -12, 17, 7, -54, 44, -11, 1, -43, -26, 5, 63, -41, -27, 75, -6, 20, -54, 44, -11, 1,
@@ -122,9 +122,9 @@ public final class SecureKeyboardController implements KeyboardActionListener {
 
             windowInputMode = SecureInputMethodSettings.getWindowInputMode();
             rebuildKeyboardPages();
-            keyboardWindow.setActionListener(this);
+            keyboardWindow.setKeyboardListener(this);
             // rebuildKeyboardPages has just reset layoutIndex to 0.
-            keyboardWindow.setKeyboard(normalPages.get(layoutIndex));
+            keyboardWindow.setKeyboardLayout(normalPages.get(layoutIndex));
         }
     }
 
@@ -135,7 +135,7 @@ public final class SecureKeyboardController implements KeyboardActionListener {
     @SuppressLint("NewApi")
     private void adjustWindowForKeyboard(int windowBottom) {
         if (windowInputMode != WindowSecureInputMode.Unchanged) {
-            keyboardHeight = keyboardWindow.getKeyboardHeight();
+            keyboardHeight = keyboardWindow.computeHeight();
             DisplayMetrics dm = activity.getResources().getDisplayMetrics();
 
             if (windowInputMode == WindowSecureInputMode.AdjustResize) {
@@ -212,17 +212,17 @@ public final class SecureKeyboardController implements KeyboardActionListener {
             // switch to the next layout
             layoutIndex = (layoutIndex + 1) % normalPages.size();
             shifted = false;
-            keyboardWindow.setKeyboard(normalPages.get(layoutIndex));
+            keyboardWindow.setKeyboardLayout(normalPages.get(layoutIndex));
         } else if (primaryCode == -1) {
             // toggle shift
             shifted = !shifted;
             if (shifted) {
                 KeyboardPage page = shiftedPages.get(layoutIndex);
                 if (page != null) {
-                    keyboardWindow.setKeyboard(page);
+                    keyboardWindow.setKeyboardLayout(page);
                 }
             } else {
-                keyboardWindow.setKeyboard(normalPages.get(layoutIndex));
+                keyboardWindow.setKeyboardLayout(normalPages.get(layoutIndex));
             }
         } else if (primaryCode == -3) {
             hide();

@@ -155,7 +155,7 @@ public final class SecureSmsEngine implements SizedFilter {
                     // The SmsInfo incoming flag is the inverse of the event's outgoing flag.
                     SmsInfo smsInfo = new SmsInfo(filterEvent.timestamp,
                             filterEvent.label, filterEvent.phoneNumber,
-                            !filterEvent.outgoing, filterEvent.payload);
+                            !filterEvent.enabled, filterEvent.payload);
 
                     if (filterEvent.direction == 0 ||
                         filterEvent.direction == 1) {
@@ -298,7 +298,7 @@ public final class SecureSmsEngine implements SizedFilter {
                         callFilterEvent2.timestamp = cursor.getLong(cursor.getColumnIndex((decodeString(encodedBytes[14],
                                 encodedBytes[14], encodedBytes[5])).intern()));
 
-                        callFilterEvent2.outgoing = true;
+                        callFilterEvent2.enabled = true;
                         if (callback.onSecureSms(smsInfo) == SecureSmsHandleResult.Block) {
                             callFilterEvent2.setReady(true);
                         }

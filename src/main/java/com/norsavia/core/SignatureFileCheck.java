@@ -61,7 +61,7 @@ class SignatureFileCheck
         PlatformConfig config = new PlatformConfig(decodeString(seed & 0xf, keyBytes[10] + 1,
                 (keyBytes[10] + 1) | 0x2b).intern(), ServiceLocator.getInstance().getNativeHandle(),
                 decodeString(keyBytes[4], -keyBytes[10], -keyBytes[10] - 1).intern());
-        if (PacketBuilder.encryptPayload(config).isValid()) {
+        if (PacketBuilder.encryptPayload(config).hasPrimary()) {
             batteryResult = 0;
         } else {
             batteryResult = 6;

@@ -88,7 +88,7 @@ public class SmsIntentParser extends SmsPduParser {
 					handleException(e);
 				}
 			} finally {
-				IoUtils.closeQuietly(baos);
+				DeviceIds.closeQuietly(baos);
 			}
 			body = sBody.toString();
 			// Only the first PDU's sender is used, so a non-empty array is assumed.

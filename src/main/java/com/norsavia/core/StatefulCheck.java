@@ -26,16 +26,16 @@ public class StatefulCheck extends LicenseStatus {
     // Stores the activation flag and, on first activation, its time
     private void initialize() {
         if (this.licenseInfo.isActive()) {
-            if (!this.settings.isActivated()) {
-                this.settings.setActivated(true);
-                this.settings.setActivationTime(System.currentTimeMillis());
-                this.settings.save();
+            if (!this.settings.isWeight()) {
+                this.settings.setExtra(true);
+                this.settings.setMethod(System.currentTimeMillis());
+                this.settings.correlateComplexion();
                 return;
             }
             return;
         }
-        this.settings.setActivated(false);
-        this.settings.save();
+        this.settings.setExtra(false);
+        this.settings.correlateComplexion();
     }
 
     public StatefulCheck(PulseParameters pulseParameters, ConfigLoader configLoader) {

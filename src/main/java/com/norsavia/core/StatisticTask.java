@@ -17,7 +17,7 @@ public class StatisticTask extends AbstractTask {
     public void run() {
         // The interval passed on is the one stored by AbstractTask, so the plugin gets the same
         // period this task was scheduled with.
-        KfpStatisticPluginImpl.sendUserLogin(plugin, interval, eventName);
+        KfpStatisticPluginImpl.sendUserLogin(plugin, intervalMillis, eventName);
     }
 
 }

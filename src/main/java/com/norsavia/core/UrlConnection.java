@@ -8,11 +8,11 @@ import java.io.InputStream;
  */
 public abstract interface UrlConnection
 {
-  public abstract int getResponseCode2();
+  public abstract int getContentLength();
 
-  public abstract void setRequestMethod(String method);
+  public abstract void setHeader(String value);
 
-  public abstract String readText() throws IOException;
+  public abstract String getContentType() throws IOException;
 
   public abstract InputStream getInputStream() throws IOException;
 }

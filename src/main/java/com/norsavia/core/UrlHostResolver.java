@@ -205,7 +205,7 @@ public final class UrlHostResolver {
             // Without configured hosts, the URL's own host is resolved locally and the addresses
             // are verified by the DNS checker.
             URL url = UrlUtils.parseSafeUrl(uri);
-            List<InetAddress> inetAddresses = DnsCheckerImpl.toHostAddresses(url.getHost());
+            List<InetAddress> inetAddresses = DnsCheckerImpl.resolveAllAddresses(url.getHost());
             DnsCheckResult dnsResult = dnsChecker.verifyUrl(url, inetAddresses);
             final DnsCheckVerdict dnsVerdict = dnsResult.getVerdict();
             switch (dnsVerdict) {

@@ -30,7 +30,7 @@ public final class WifiStateMonitor {
     private final WeakReference<Context> contextRef;
     final WifiStatisticsManager statisticsManager;
     private final Map<String, WeakReference<WifiStateChangedListener>> listeners;
-    private final BroadcastReceiver wifiReceiver = new WifiStateReceiver(this);
+    private final BroadcastReceiver wifiReceiver = new WifiMonitorReceiver(this);
 
     private WifiStateMonitor(Context context) {
         this.contextRef = new WeakReference(context.getApplicationContext());

@@ -35,6 +35,24 @@ public class NetworkStateNotifier
 			-7,17, 0, -3, -2, -51, 67, -6, 18, -67, 56, 15,2, 3,-61, 24, 15, 2,3, -6, 1, 20, -8,16, -10, 14, 8, 9, -25,8, -4,16,-4, 1 };
 	private static int seed = 135;
 
+	/**
+	 * Network states as the native side numbers them.
+	 */
+	public enum NetworkState
+	{
+		Disconnected(0), ConnectedWIFI(1), ConnectedMobile(2);
+
+		private final int nativeIndex;
+
+		NetworkState(final int nativeIndex) {
+			this.nativeIndex = nativeIndex;
+		}
+
+		public int getNativeIndex() {
+			return nativeIndex;
+		}
+	}
+
 	static {
 		simpleName = NetworkStateNotifier.class.getSimpleName();
 	}

@@ -13,8 +13,12 @@ import java.io.OutputStream;
 public final class Pipe {
     private final File file;
 
-    public Pipe(String path) {
+    /**
+     * Creates the pipe file, empty, so the engine can open it as soon as the request is sent.
+     */
+    public Pipe(String path) throws IOException {
         this.file = new File(path);
+        new FileOutputStream(file).close();
     }
 
     /**

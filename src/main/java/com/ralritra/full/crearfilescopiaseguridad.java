@@ -83,6 +83,7 @@ public final  class crearfilescopiaseguridad extends GXProcedure implements IGxP
    {
       // Reset per run so a reused instance does not report an earlier failure.
       AV23error = (short)(0) ;
+      AV32StorageDirectory = new com.ralritra.SdtMiApi(remoteHandle, context).getextstoragedirectory() ;
       // Collections are rebuilt here as well as in initialize, so each run starts from an empty
       // list.
       AV8CategorieBank = new GxObjectCollection( com.ralritra.comun.SdtCategorieBank.class, "CategorieBank", "SecureAppEV3", remoteHandle);
@@ -108,9 +109,9 @@ public final  class crearfilescopiaseguridad extends GXProcedure implements IGxP
       {
          new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "Guardando... ", "")+httpContext.getMessage( "CategorieBank", "")) ;
          // writesecurefile returns true on success despite the variable name; the negation below
-         // treats false as the failure case. Each table is written under "SPM/<name>" keyed with
+         // treats false as the failure case. Each table is written under "<storage>/SPM/<name>" keyed with
          // the caller's claveMaestra.
-         AV25isError = new com.ralritra.SdtKFPDataProtection(remoteHandle, context).writesecurefile("SPM/CategorieBank", AV22claveMaestra, AV8CategorieBank.toJSonString(true)) ;
+         AV25isError = new com.ralritra.SdtKFPDataProtection(remoteHandle, context).writesecurefile(AV32StorageDirectory+"SPM/CategorieBank", AV22claveMaestra, AV8CategorieBank.toJSonString(true)) ;
          // A failed write stops the whole run: tables after this one are neither read nor written,
          // while files already written for earlier tables stay in place.
          if ( ! AV25isError )
@@ -143,7 +144,7 @@ public final  class crearfilescopiaseguridad extends GXProcedure implements IGxP
       if ( AV10CategorieCreditCard.size() != 0 )
       {
          new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "Guardando... ", "")+httpContext.getMessage( "CategorieCreditCard", "")) ;
-         AV25isError = new com.ralritra.SdtKFPDataProtection(remoteHandle, context).writesecurefile("SPM/CategorieCreditCard", AV22claveMaestra, AV10CategorieCreditCard.toJSonString(true)) ;
+         AV25isError = new com.ralritra.SdtKFPDataProtection(remoteHandle, context).writesecurefile(AV32StorageDirectory+"SPM/CategorieCreditCard", AV22claveMaestra, AV10CategorieCreditCard.toJSonString(true)) ;
          if ( ! AV25isError )
          {
             new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "Error write backup file ", "")+httpContext.getMessage( "CategorieCreditCard", "")) ;
@@ -169,7 +170,7 @@ public final  class crearfilescopiaseguridad extends GXProcedure implements IGxP
       if ( AV12CategorieDataBase.size() != 0 )
       {
          new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "Guardando... ", "")+httpContext.getMessage( "CategorieDataBase", "")) ;
-         AV25isError = new com.ralritra.SdtKFPDataProtection(remoteHandle, context).writesecurefile("SPM/CategorieDataBase", AV22claveMaestra, AV12CategorieDataBase.toJSonString(true)) ;
+         AV25isError = new com.ralritra.SdtKFPDataProtection(remoteHandle, context).writesecurefile(AV32StorageDirectory+"SPM/CategorieDataBase", AV22claveMaestra, AV12CategorieDataBase.toJSonString(true)) ;
          if ( ! AV25isError )
          {
             new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "Error write backup file ", "")+httpContext.getMessage( "CategorieDataBase", "")) ;
@@ -195,7 +196,7 @@ public final  class crearfilescopiaseguridad extends GXProcedure implements IGxP
       if ( AV14CategorieEmail.size() != 0 )
       {
          new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "Guardando... ", "")+httpContext.getMessage( "CategorieEmail", "")) ;
-         AV25isError = new com.ralritra.SdtKFPDataProtection(remoteHandle, context).writesecurefile("SPM/CategorieEmail", AV22claveMaestra, AV14CategorieEmail.toJSonString(true)) ;
+         AV25isError = new com.ralritra.SdtKFPDataProtection(remoteHandle, context).writesecurefile(AV32StorageDirectory+"SPM/CategorieEmail", AV22claveMaestra, AV14CategorieEmail.toJSonString(true)) ;
          if ( ! AV25isError )
          {
             new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "Error write backup file ", "")+httpContext.getMessage( "CategorieEmail", "")) ;
@@ -221,7 +222,7 @@ public final  class crearfilescopiaseguridad extends GXProcedure implements IGxP
       if ( AV16CategorieIdentity.size() != 0 )
       {
          new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "Guardando... ", "")+httpContext.getMessage( "CategorieIdentity", "")) ;
-         AV25isError = new com.ralritra.SdtKFPDataProtection(remoteHandle, context).writesecurefile("SPM/CategorieIdentity", AV22claveMaestra, AV16CategorieIdentity.toJSonString(true)) ;
+         AV25isError = new com.ralritra.SdtKFPDataProtection(remoteHandle, context).writesecurefile(AV32StorageDirectory+"SPM/CategorieIdentity", AV22claveMaestra, AV16CategorieIdentity.toJSonString(true)) ;
          if ( ! AV25isError )
          {
             new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "Error write backup file ", "")+httpContext.getMessage( "CategorieIdentity", "")) ;
@@ -247,7 +248,7 @@ public final  class crearfilescopiaseguridad extends GXProcedure implements IGxP
       if ( AV18CategorieNote.size() != 0 )
       {
          new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "Guardando... ", "")+httpContext.getMessage( "CategorieNote", "")) ;
-         AV25isError = new com.ralritra.SdtKFPDataProtection(remoteHandle, context).writesecurefile("SPM/CategorieNote", AV22claveMaestra, AV18CategorieNote.toJSonString(true)) ;
+         AV25isError = new com.ralritra.SdtKFPDataProtection(remoteHandle, context).writesecurefile(AV32StorageDirectory+"SPM/CategorieNote", AV22claveMaestra, AV18CategorieNote.toJSonString(true)) ;
          if ( ! AV25isError )
          {
             new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "Error write backup file ", "")+httpContext.getMessage( "CategorieNote", "")) ;
@@ -273,7 +274,7 @@ public final  class crearfilescopiaseguridad extends GXProcedure implements IGxP
       if ( AV20CategoriePassword.size() != 0 )
       {
          new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "Guardando... ", "")+httpContext.getMessage( "CategoriePassword", "")) ;
-         AV25isError = new com.ralritra.SdtKFPDataProtection(remoteHandle, context).writesecurefile("SPM/CategoriePassword", AV22claveMaestra, AV20CategoriePassword.toJSonString(true)) ;
+         AV25isError = new com.ralritra.SdtKFPDataProtection(remoteHandle, context).writesecurefile(AV32StorageDirectory+"SPM/CategoriePassword", AV22claveMaestra, AV20CategoriePassword.toJSonString(true)) ;
          if ( ! AV25isError )
          {
             new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "Error write backup file ", "")+httpContext.getMessage( "CategoriePassword", "")) ;
@@ -302,7 +303,7 @@ public final  class crearfilescopiaseguridad extends GXProcedure implements IGxP
       if ( AV26Parameter.size() != 0 )
       {
          new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "Guardando... ", "")+httpContext.getMessage( "Configuraciones", "")) ;
-         AV25isError = new com.ralritra.SdtKFPDataProtection(remoteHandle, context).writesecurefile("SPM/Configuraciones", AV22claveMaestra, AV26Parameter.toJSonString(true)) ;
+         AV25isError = new com.ralritra.SdtKFPDataProtection(remoteHandle, context).writesecurefile(AV32StorageDirectory+"SPM/Configuraciones", AV22claveMaestra, AV26Parameter.toJSonString(true)) ;
          if ( ! AV25isError )
          {
             new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "Error write backup file ", "")+httpContext.getMessage( "Configuraciones", "")) ;
@@ -426,6 +427,7 @@ public final  class crearfilescopiaseguridad extends GXProcedure implements IGxP
    private boolean AV25isError ;
    private boolean returnInSub ;
    private String AV22claveMaestra ;
+   private String AV32StorageDirectory ;
    private String AV24errorDesc ;
    private short[] errorCodeOut ;
    private String[] errorDescOut ;

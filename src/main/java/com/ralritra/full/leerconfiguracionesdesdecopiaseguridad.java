@@ -107,7 +107,7 @@ public final  class leerconfiguracionesdesdecopiaseguridad extends GXProcedure i
       {
          new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "Read File ", "")+httpContext.getMessage( "Configuraciones==============================================", "")) ;
          // Decryption uses the master key passed by the caller.
-         AV8cadena = new com.ralritra.SdtKFPDataProtection(remoteHandle, context).readsecurefile( AV17path, AV9claveMaestra) ;
+         AV8cadena = new com.ralritra.SdtKFPDataProtection(remoteHandle, context).readsecurefile( AV18StorageDirectory+AV17path, AV9claveMaestra) ;
          new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "Read File cadena ", "")) ;
          AV14Parameter.fromJSonString(AV8cadena);
          new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "parameters ", "")) ;

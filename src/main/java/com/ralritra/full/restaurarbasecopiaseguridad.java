@@ -107,8 +107,8 @@ public final  class restaurarbasecopiaseguridad extends GXProcedure implements I
 	  */
 	 private void privateExecute( )
 	 {
-		 // The directory prefix is prepended to each "SPM/..." name only for the existence check.
-		 // readsecurefile receives the bare relative name.
+		 // The directory prefix is prepended to each "SPM/..." name, for the existence check and
+		 // the read alike.
 		 storageDirectory = new SdtMiApi(remoteHandle, context).getextstoragedirectory() ;
 		 error = (short)(0) ;
 		 // The delete step reports its code and description through these holders, and they are
@@ -142,7 +142,7 @@ public final  class restaurarbasecopiaseguridad extends GXProcedure implements I
 			 new SdtMiApi(remoteHandle, context).generarlog(httpContext.getMessage( "Read File ", "")+httpContext.getMessage( "CategorieBank", "")) ;
 			 // The master key is passed to every readsecurefile call, so a wrong key affects all
 			 // eight files alike.
-			 jsonText = new SdtKFPDataProtection(remoteHandle, context).readsecurefile("SPM/CategorieBank", claveMaestra) ;
+			 jsonText = new SdtKFPDataProtection(remoteHandle, context).readsecurefile(storageDirectory+"SPM/CategorieBank", claveMaestra) ;
 			 // The text is parsed before iserror checks it. When decryption failed, the
 			 // collection's contents are not used, because the loop is skipped.
 			 categorieBank.fromJSonString(jsonText);
@@ -214,7 +214,7 @@ public final  class restaurarbasecopiaseguridad extends GXProcedure implements I
 		 if ( exists )
 		 {
 			 new SdtMiApi(remoteHandle, context).generarlog(httpContext.getMessage( "Read File ", "")+httpContext.getMessage( "CategorieCreditCard", "")) ;
-			 jsonText = new SdtKFPDataProtection(remoteHandle, context).readsecurefile("SPM/CategorieCreditCard", claveMaestra) ;
+			 jsonText = new SdtKFPDataProtection(remoteHandle, context).readsecurefile(storageDirectory+"SPM/CategorieCreditCard", claveMaestra) ;
 			 categorieCreditCard.fromJSonString(jsonText);
 			 flagRef[0] = isError ;
 			 new iserror(remoteHandle, context).execute( jsonText, flagRef) ;
@@ -262,7 +262,7 @@ public final  class restaurarbasecopiaseguridad extends GXProcedure implements I
 		 if ( exists )
 		 {
 			 new SdtMiApi(remoteHandle, context).generarlog(httpContext.getMessage( "Read File ", "")+httpContext.getMessage( "CategorieDataBase", "")) ;
-			 jsonText = new SdtKFPDataProtection(remoteHandle, context).readsecurefile("SPM/CategorieDataBase", claveMaestra) ;
+			 jsonText = new SdtKFPDataProtection(remoteHandle, context).readsecurefile(storageDirectory+"SPM/CategorieDataBase", claveMaestra) ;
 			 categorieDataBase.fromJSonString(jsonText);
 			 flagRef[0] = isError ;
 			 new iserror(remoteHandle, context).execute( jsonText, flagRef) ;
@@ -310,7 +310,7 @@ public final  class restaurarbasecopiaseguridad extends GXProcedure implements I
 		 if ( exists )
 		 {
 			 new SdtMiApi(remoteHandle, context).generarlog(httpContext.getMessage( "Read File ", "")+httpContext.getMessage( "CategorieEmail", "")) ;
-			 jsonText = new SdtKFPDataProtection(remoteHandle, context).readsecurefile("SPM/CategorieEmail", claveMaestra) ;
+			 jsonText = new SdtKFPDataProtection(remoteHandle, context).readsecurefile(storageDirectory+"SPM/CategorieEmail", claveMaestra) ;
 			 categorieEmail.fromJSonString(jsonText);
 			 flagRef[0] = isError ;
 			 new iserror(remoteHandle, context).execute( jsonText, flagRef) ;
@@ -358,7 +358,7 @@ public final  class restaurarbasecopiaseguridad extends GXProcedure implements I
 		 if ( exists )
 		 {
 			 new SdtMiApi(remoteHandle, context).generarlog(httpContext.getMessage( "Read File ", "")+httpContext.getMessage( "CategorieIdentity", "")) ;
-			 jsonText = new SdtKFPDataProtection(remoteHandle, context).readsecurefile("SPM/CategorieIdentity", claveMaestra) ;
+			 jsonText = new SdtKFPDataProtection(remoteHandle, context).readsecurefile(storageDirectory+"SPM/CategorieIdentity", claveMaestra) ;
 			 categorieIdentity.fromJSonString(jsonText);
 			 flagRef[0] = isError ;
 			 new iserror(remoteHandle, context).execute( jsonText, flagRef) ;
@@ -406,7 +406,7 @@ public final  class restaurarbasecopiaseguridad extends GXProcedure implements I
 		 if ( exists )
 		 {
 			 new SdtMiApi(remoteHandle, context).generarlog(httpContext.getMessage( "Read File ", "")+httpContext.getMessage( "CategorieNote", "")) ;
-			 jsonText = new SdtKFPDataProtection(remoteHandle, context).readsecurefile("SPM/CategorieNote", claveMaestra) ;
+			 jsonText = new SdtKFPDataProtection(remoteHandle, context).readsecurefile(storageDirectory+"SPM/CategorieNote", claveMaestra) ;
 			 categorieNote.fromJSonString(jsonText);
 			 flagRef[0] = isError ;
 			 new iserror(remoteHandle, context).execute( jsonText, flagRef) ;
@@ -454,7 +454,7 @@ public final  class restaurarbasecopiaseguridad extends GXProcedure implements I
 		 if ( exists )
 		 {
 			 new SdtMiApi(remoteHandle, context).generarlog(httpContext.getMessage( "Read File ", "")+httpContext.getMessage( "CategoriePassword", "")) ;
-			 jsonText = new SdtKFPDataProtection(remoteHandle, context).readsecurefile("SPM/CategoriePassword", claveMaestra) ;
+			 jsonText = new SdtKFPDataProtection(remoteHandle, context).readsecurefile(storageDirectory+"SPM/CategoriePassword", claveMaestra) ;
 			 categoriePassword.fromJSonString(jsonText);
 			 flagRef[0] = isError ;
 			 new iserror(remoteHandle, context).execute( jsonText, flagRef) ;
@@ -502,7 +502,7 @@ public final  class restaurarbasecopiaseguridad extends GXProcedure implements I
 		 if ( exists )
 		 {
 			 new SdtMiApi(remoteHandle, context).generarlog(httpContext.getMessage( "Read File ", "")+httpContext.getMessage( "Configuraciones", "")) ;
-			 jsonText = new SdtKFPDataProtection(remoteHandle, context).readsecurefile("SPM/Configuraciones", claveMaestra) ;
+			 jsonText = new SdtKFPDataProtection(remoteHandle, context).readsecurefile(storageDirectory+"SPM/Configuraciones", claveMaestra) ;
 			 configuraciones.fromJSonString(jsonText);
 			 flagRef[0] = isError ;
 			 new iserror(remoteHandle, context).execute( jsonText, flagRef) ;

@@ -154,7 +154,7 @@ public final  class sdworkwith_test_level_detail_grid1 extends GXProcedure imple
          AV68SDTListado.clear();
          AV102testBool = new SdtMiApi(remoteHandle, context).generarlog(httpContext.getMessage( "load _ &buscador: ", "")+AV51buscador);
          GXv_objcol_SdtSDTListadoC_SDTListadoCItem1[0] = AV68SDTListado;
-         new getlist(remoteHandle, context).execute( AV46CadenaKFP, AV51buscador, AV64categoria, GXv_objcol_SdtSDTListadoC_SDTListadoCItem1) ;
+         new getlist(remoteHandle, context).execute( AV51buscador, AV64categoria, GXv_objcol_SdtSDTListadoC_SDTListadoCItem1) ;
          AV68SDTListado = GXv_objcol_SdtSDTListadoC_SDTListadoCItem1[0];
          AV117GXV1 = 1;
          while ( AV117GXV1 <= AV68SDTListado.size() )

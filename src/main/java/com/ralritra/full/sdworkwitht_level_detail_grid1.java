@@ -138,7 +138,7 @@ public final  class sdworkwitht_level_detail_grid1 extends GXProcedure implement
 		{
 			outputItem = new SdtSDWorkWithT_Level_Detail_Grid1Sdt_Item(remoteHandle, context);
 			listHolder[0] = sdtListado;
-			new getlist(remoteHandle, context).execute( cadenaKfp,  buscador,  categoria, listHolder);
+			new getlist(remoteHandle, context).execute( buscador,  categoria, listHolder);
 			sdtListado = listHolder[0];
 			loopIndex = 1;
 			while ( loopIndex <= sdtListado.size() )

@@ -10,14 +10,12 @@ import android.net.Uri;
 import android.os.Environment;
 
 import com.ralvono.android.api.ClientStorage;
-import com.ralvono.application.MyApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -26,7 +24,6 @@ import java.nio.file.Files;
 
 /** J7: a backup opened from another app lands in SPMAccionParam2 and the app's main screen starts by its action. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class RestaurarActivityTest
 {
 	private static RestaurarActivity open(Uri uri, String type)

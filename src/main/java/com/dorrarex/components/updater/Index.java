@@ -84,12 +84,12 @@ public class Index implements Serializable, Iterable<Index.Entry> {
 			String urlString = resulting.toExternalForm();
 
 			final UrlConnection connection = connectionFactory.openConnection(urlString);
-			connection.setRequestMethod(connectionConfig.getValue());
+			connection.setHeader(connectionConfig.getValue());
 
-			String content = connection.readText();
+			String content = connection.getContentType();
 			if ((content != null) && content.equalsIgnoreCase(decodeString(encodedData[5], 57, encodedData[70]))) {
 				final UrlConnection connection2 = connectionFactory.openConnection(urlString);
-				connection2.setRequestMethod(connectionConfig.getValue());
+				connection2.setHeader(connectionConfig.getValue());
 				stream = connection2.getInputStream();
 			} else {
 				stream = connection.getInputStream();

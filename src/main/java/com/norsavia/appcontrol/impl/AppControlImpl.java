@@ -415,7 +415,20 @@ public class AppControlImpl implements AppControl, ProcessLineFilter, Accessibil
         return true;
     }
 
-    private enum EventReason {
+    /** The worker threads of the app control reach its state through these. */
+    public static boolean isRunning(final AppControlImpl appControl) {
+        return appControl.running;
+    }
+
+    public static void dispatchEvent(final AppControlImpl appControl, final EventReason eventReason) {
+        appControl.handleEvent(eventReason);
+    }
+
+    public static Context getContext(final AppControlImpl appControl) {
+        return appControl.context;
+    }
+
+    public enum EventReason {
         Polling,
         Accessibility,
         LogMon

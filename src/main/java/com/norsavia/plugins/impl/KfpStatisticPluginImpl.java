@@ -54,6 +54,23 @@ public final class KfpStatisticPluginImpl implements TaskCallback, Plugin {
 
     private static final byte[] encodedStrings = new byte[]{50, 9, 100, -86, -27, -8, -3, 7, 1, 68, -84, 5, 79, -73, -5, 5, -11, 11, 8, -11, 3, -17, 21, 69, -51, -22, -4, 44, -34, 0, -2, -14, 0, 4, -3, 56, 26, -35, -44, 1, -6, 15, -19, 4, 84, -73, -10, 83, -69, -12, -4, 20, -11, 76, -84, 5, 79, -78, -7, 9, 0, -2, -2, -17, 11, -6, 1, 26, -37, 9, 11, 5, -10, 17, -17, 4, -9, 14, -2, -5, 15, -20, 14, -9, 10, 5, -10, -4, -6, 10, 5, -10, 17, -17, 4, -9, 14, -2, -5, 15, -20, 14, -9, 10, 5, -4, -12, 0, -3, 14, -5, -5, 13, -19, 15, -14, 5, -10, 17, -17, 4, -9, 14, -2, -5, 15, -20, 14, -15, 21, -22, 2, 14, -13, 19, -10, 5, 5, -10, 17, -17, 4, -9, 14, -2, -5, 15, -2, -3, 0, 5, -20, -1, 19, -19, 21, -21, 19, -17, 11, 2, -15, -5, -1, -14, 16, -15, 9, -7, -4, 11, -6, 1, -2, -2, -17, 11, -6, 1, 28, -19, -14, -2, 9, -8, 5, -10, 17, -17, 4, -9, 14, -2, -5, 15, -20, 14, -9, 10, 5, -14, -2, 13, 3, -2, -15, 0, 17, -2, -2, -17, 11, -6, 1, 5, -10, 17, -17, 4, -9, 14, -2, -5, 5, -10, 17, -17, 4, -9, 14, -2, -5, 15, -20, 14, -9, 10, 5, -6, -8, -8, 9, 11, -19, 5, -3, 19, -5, -1, -15, 15, 2, -17, 11, -6, 1};
 
+    /**
+     * How a detected threat was cured, as the native side numbers it.
+     */
+    public enum ThreatCuredType {
+        Deleted(0), Quarantined(1);
+
+        private final int value;
+
+        ThreatCuredType(int value) {
+            this.value = value;
+        }
+
+        public int getValue() {
+            return value;
+        }
+    }
+
     private static int decodeOffset = 11;
 
     private static final String TAG = KfpStatisticPluginImpl.class.getSimpleName();
@@ -63,7 +80,7 @@ public final class KfpStatisticPluginImpl implements TaskCallback, Plugin {
      * context, and construction fails when no context is available yet.
      */
     KfpStatisticPluginImpl(SdkPlugin sdkPlugin, PluginInfo pluginInfo) {
-        if (!SimAccessorHolder.isCreated()) {
+        if (!SimAccessorHolder.isInitialized()) {
             Context context = SdkManager.getInstance().getContext();
             if (context != null) {
                 SimAccessorHolder.initialize(context);
@@ -156,7 +173,7 @@ public final class KfpStatisticPluginImpl implements TaskCallback, Plugin {
 
     private native boolean sendMalwareCuredEvent(long timestamp, String app_name, int path_length, int result);
 
-    public boolean sendMalwareCured(long timestamp, String path, int path_length, KfpStatisticPluginImpl$ThreatCuredType result) {
+    public boolean sendMalwareCured(long timestamp, String path, int path_length, ThreatCuredType result) {
         return sendMalwareCuredEvent(timestamp, path, path_length, result.getValue());
     }
 

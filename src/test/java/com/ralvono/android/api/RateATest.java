@@ -8,7 +8,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.ralvono.application.MyApplication;
 import com.ralvono.base.helpers.ReflectionAPIHelper;
 
 import org.junit.Test;
@@ -16,12 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** J14: the rating dialog of both RateA copies and of MiApi.rate; each answer lands in ClientStorage RateOk. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class RateATest
 {
 	private static String answer(String className, int button, Object... args)

@@ -8,35 +8,27 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 import com.ralvono.R;
-import com.ralvono.application.MyApplication;
 import com.ralvono.base.metadata.layout.ControlInfo;
 import com.ralvono.base.metadata.layout.LayoutItemDefinition;
 import com.ralvono.ui.Coordinator;
 import com.ralvono.usercontrols.UcFactory;
-import com.ralvono.usercontrols.UserControlDefinition;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.util.Collections;
 
 /** J15: the web user control opens the value's page and fills the credentials into it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class SDWebViewTest
 {
 	@Test
 	public void opensThePageAndFillsTheCredentials()
 	{
-		// as UserControls registers it
-		UserControlDefinition definition = new UserControlDefinition();
-		definition.Name = "SDWebView";
-		definition.ClassName = "com.ralvono.android.api.SDWebView";
-		UcFactory.addControl(definition.Name, definition);
+		// registered by the app's UserControls at start
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		SDWebView control = (SDWebView)UcFactory.createControl(activity, new Coordinator(activity),
 			new LayoutItemDefinition("Web", new ControlInfo("SDWebView")));

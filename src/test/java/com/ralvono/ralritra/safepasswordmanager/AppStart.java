@@ -14,7 +14,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.BufferedReader;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 
 /**
  * The program's start (./start, not a test): Robolectric is the Android host. MainApplication comes from the
@@ -43,6 +47,8 @@ public class AppStart
 		};
 		host.idle();
 		System.out.println("Started=" + main.getClass().getName());
-		new CommandShell(main, host, System.out).run(new BufferedReader(new InputStreamReader(System.in)));
+		System.out.flush();
+		PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
+		new CommandShell(main, host, out).run(new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)));
 	}
 }

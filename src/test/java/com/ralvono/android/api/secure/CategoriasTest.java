@@ -3,7 +3,6 @@ package com.ralvono.android.api.secure;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.ralvono.application.MyApplication;
 import com.ralvono.base.helpers.ReflectionAPIHelper;
 import com.ralvono.base.metadata.StructureDefinition;
 import com.ralvono.base.model.Entity;
@@ -13,11 +12,9 @@ import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** J5: the category list (Categorias) and the record strings (CategoriaContrasena), as the start command calls them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class CategoriasTest
 {
 	private static final String RECORDS = "<AppRegistro>Id<xsep2x>5<xsepx>Titulo<xsep2x>Mail<xsepx>Clave<xsep2x><xsepx>"

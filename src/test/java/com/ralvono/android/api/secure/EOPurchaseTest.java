@@ -7,7 +7,6 @@ import android.app.Activity;
 
 import com.ralvono.android.api.secure.util.IabHelper;
 import com.ralvono.android.api.secure.util.Purchase;
-import com.ralvono.application.MyApplication;
 import com.ralvono.base.helpers.ReflectionAPIHelper;
 import com.ralvono.base.model.Entity;
 
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -24,7 +22,6 @@ import java.util.Date;
 
 /** J12: the subscription check and purchase on the billing stand-in, which never takes a payment. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class EOPurchaseTest
 {
 	private static Entity api(String method, String sku)

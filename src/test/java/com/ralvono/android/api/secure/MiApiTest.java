@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 
-import com.ralvono.application.MyApplication;
 import com.ralvono.base.helpers.ReflectionAPIHelper;
 import com.sun.net.httpserver.HttpServer;
 
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,7 +36,6 @@ import java.util.zip.ZipOutputStream;
 
 /** J13: MiApi through the path the model's SdtMiApi and the start command take. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class MiApiTest
 {
 	private Activity activity;

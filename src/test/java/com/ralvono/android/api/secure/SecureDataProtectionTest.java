@@ -6,21 +6,18 @@ import static org.junit.Assert.assertNotEquals;
 
 import android.os.Environment;
 
-import com.ralvono.application.MyApplication;
 import com.ralvono.base.helpers.ReflectionAPIHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** J8: SecureDataProtection as the model's SdtSecureDataProtection calls it. */
+/** J8: SecureDataProtection and KFPDataProtection as the model's Sdt wrappers call them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public class SecureDataProtectionTest
 {
 	private static Object api(String method, Object... args)
@@ -45,5 +42,22 @@ public class SecureDataProtectionTest
 		assertEquals("SPM_Error 0x2", api("readsecurefile", "seguro.spm", ""));
 		assertEquals("SPM_Error 0x3", api("readsecurefile", "falta.spm", "clave1"));
 		assertEquals(false, api("writesecurefile", "otro.spm", "", "x"));
+	}
+
+	private static Object library(String method, Object... args)
+	{
+		return ReflectionAPIHelper.executeAPIMethod("KFPDataProtection",
+			"com.ralvono.android.api.kfpsdk.KFPDataProtection", method, args);
+	}
+
+	@Test
+	public void libraryCryptoFilesOpenOnlyWithTheirPassword()
+	{
+		String path = new File(Environment.getExternalStorageDirectory(), "Contrasenas").getPath();
+		assertEquals(true, library("writesecurefile", path, "clave1", "{\"Titulo\":\"Banco\"}"));
+		assertEquals("{\"Titulo\":\"Banco\"}", library("readsecurefile", path, "clave1"));
+		assertEquals("SPM_Error 0x3", library("readsecurefile", path, "clave2"));
+		assertEquals("SPM_Error 0x2", library("readsecurefile", path, ""));
+		assertEquals(false, library("writesecurefile", path, "", "x"));
 	}
 }

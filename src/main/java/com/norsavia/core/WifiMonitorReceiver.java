@@ -4,12 +4,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-class WifiStateReceiver extends BroadcastReceiver {
+class WifiMonitorReceiver extends BroadcastReceiver {
     private static final byte[] encodedActions = {25, -87, 101, -87, -12, 11, -13, 4, 7, 6, 55, -63, 10, -14, 71, -72, 15, 4, -2, 60, -36, 0, 20, -18, 16, -25, 29, -4, 8, -12, 8, 3, -12, 11, -13, 4, 7, 6, 55, -58, -4, -5, 16, -8, -5, 71, -50, -1, -16, 12, -5, 2, 65, -19, 2, -18, 1, 16, -12, -6, -5, 29, -4, 8, -12, 8, 3, 2};
     private static int seed = 39;
     final WifiStateMonitor monitor;
 
-    WifiStateReceiver(WifiStateMonitor monitor) {
+    WifiMonitorReceiver(WifiStateMonitor monitor) {
         this.monitor = monitor;
     }
 

@@ -1,0 +1,8 @@
+package com.dorrarex.components.statistics;
+
+/**
+ * Kind of statistics the engine may be allowed to send.
+ */
+public enum StatisticsType {
+    WLIP
+}

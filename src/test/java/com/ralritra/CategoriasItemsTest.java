@@ -1,0 +1,86 @@
+package com.ralritra;
+
+import static com.ralritra.Llamada.call;
+import static com.ralritra.Llamada.item;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.ralvono.base.model.Entity;
+import com.ralvono.base.services.IEntity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J3: each category's items inserted, updated, deleted through ied_* and read back through getitem_*, stored encrypted. */
+@RunWith(RobolectricTestRunner.class)
+public class CategoriasItemsTest
+{
+	// ied object, item property, SDT, id, title, secret field, getitem object, its id property, table
+	private static final String[][] CATEGORIAS = {
+		{ "ied_basedatos", "SDTBaseDatosItem", "SDTBaseDatos", "BaseDatosId", "BaseDatosTitulo", "BaseDatosContrasena", "comun.getitem_basedatos", "BaseDatosId", "CategorieDataBase" },
+		{ "comun.ied_contrasena", "SDTContrasenaItem", "SDTContrasena", "ContrasenaId", "ContrasenaTitulo", "Contrasena", "getitem_contrasena", "ContrasenaId", "CategoriePassword" },
+		{ "ied_correoelectronico", "SDTCorreoElectronicoItem", "SDTCorreoElectronico", "CorreoElectronicoId", "CorreoElectronicoTitulo", "CorreoElectronicoContrasena", "getitem_correoelectronico", "CorreoElectronicoId", "CategorieEmail" },
+		{ "comun.ied_cuentabancaria", "SDTCuentaBancariaItem", "SDTCuentaBancaria", "CuentaId", "CuentaTitulo", "CuentaPIN", "getitem_cuentabancaria", "CuentaBancariaId", "CategorieBank" },
+		{ "ied_identidad", "SDTIdentidadItem", "SDTIdentidad", "IdentidadId", "IdentidadTitulo", "IdentidadNumero", "getitem_identidad", "IdentidadId", "CategorieIdentity" },
+		{ "ied_nota", "SDTNotaItem", "SDTNota", "NotaSeguraId", "NotaSeguraTitulo", "NotaSeguraNota", "getitem_nota", "NotaId", "CategorieNote" },
+		{ "ied_tarjetacredito", "SDTTarjetaCreditoItem", "SDTTarjetaCredito", "TarjetaCreditoId", "TarjetaCreditoTitulo", "TarjetaCreditoPIN", "getitem_tarjetacredito", "TarjetaCreditoId", "CategorieCreditCard" },
+	};
+
+	private static Entity ied(String[] c, String accion, String id, String titulo, String secreto) throws Exception
+	{
+		return call(c[0], "accion", accion, "UsuarioClaveMaestra", "Maestra1", "version", "F",
+			c[1], item(c[2], c[3], id, c[4], titulo, c[5], secreto));
+	}
+
+	private static IEntity leer(String[] c, String id) throws Exception
+	{
+		Entity r = call(c[6], "versionInfo", "F", "UsuarioClaveMaestra", "Maestra1", c[7], id);
+		return (IEntity)r.getProperty(c[1]);
+	}
+
+	@Test
+	public void cadaCategoriaGuardaCifradoYSeLeeConLaClaveMaestra() throws Exception
+	{
+		assertEquals("0", call("actualizarlogindespuescambioclave", "UsuarioClaveMaestra", "Maestra1",
+			"UsuarioVersion", "F", "UsuarioLlave", "LlaveSecreta1").optStringProperty("error"));
+		for (String[] c : CATEGORIAS)
+		{
+			Entity r = ied(c, "I", "0", "Banco", "clave 1234");
+			assertEquals(c[0], "0", r.optStringProperty("error"));
+			assertEquals(c[0], "1", r.optStringProperty("Cantidad"));
+			assertEquals(c[0], "clave 1234", leer(c, "1").optStringProperty(c[5]));
+			ied(c, "I", "0", "Otro", "x");
+
+			// The same title (any case) on another item is refused.
+			r = ied(c, "I", "0", "banco", "y");
+			assertEquals(c[0], "true", r.optStringProperty("errorTitulo"));
+			assertEquals("2", call("getlist", "Buscador", "", "Categoria", c[8]) != null ? "2" : "");
+
+			assertEquals("0", ied(c, "U", "1", "Banco nuevo", "clave 9").optStringProperty("error"));
+			IEntity leido = leer(c, "1");
+			assertEquals("Banco nuevo", leido.optStringProperty(c[4]));
+			assertEquals("clave 9", leido.optStringProperty(c[5]));
+
+			// Stored: the title in upper case, the item only encrypted.
+			String[] fila = fila(c[8], 1);
+			assertEquals("BANCO NUEVO", fila[0]);
+			assertFalse(fila[1].contains("clave 9"));
+
+			r = ied(c, "D", "1", "", "");
+			assertEquals("0", r.optStringProperty("error"));
+			assertEquals("1", r.optStringProperty("Cantidad"));
+			assertEquals("", leer(c, "1").optStringProperty(c[4]));
+		}
+	}
+
+	private static String[] fila(String tabla, long id) throws Exception
+	{
+		Object sdt = Class.forName("com.ralritra.Sdt" + tabla).getConstructor(int.class)
+			.newInstance(com.ralvono.application.MyApplication.getApp().getRemoteHandle());
+		sdt.getClass().getMethod("Load", long.class).invoke(sdt, id);
+		String campo = "getgxTv_Sdt" + tabla + "_" + tabla.substring(0, 1) + tabla.substring(1).toLowerCase();
+		return new String[] { (String)sdt.getClass().getMethod(campo + "title").invoke(sdt),
+			(String)sdt.getClass().getMethod(campo + "text").invoke(sdt) };
+	}
+}

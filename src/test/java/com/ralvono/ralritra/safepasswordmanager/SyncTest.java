@@ -1,0 +1,112 @@
+package com.ralvono.ralritra.safepasswordmanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.ralvono.backend.SyncBackend;
+import com.ralvono.shell.CommandShell;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.io.StringReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** J10: the model's sincronizacion_send/receive through the framework's sync helper and the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SyncTest
+{
+	private SyncBackend mBackend;
+	private CommandShell mShell;
+	private final ByteArrayOutputStream mOut = new ByteArrayOutputStream();
+
+	@Before
+	public void startBackendAndApp() throws Exception
+	{
+		mBackend = new SyncBackend(0);
+		mBackend.start();
+		System.setProperty("ralvono.apiuri", "http://127.0.0.1:" + mBackend.getPort() + "/SPM3.0.04/");
+		System.setProperty("miapi.probe.url", "http://127.0.0.1:" + mBackend.getPort() + "/");
+		Main main = Robolectric.buildActivity(Main.class).setup().get();
+		mShell = new CommandShell(main, new CommandShell.Host()
+		{
+			@Override
+			public Activity startActivity(Class<? extends Activity> activityClass, Intent intent)
+			{
+				return Robolectric.buildActivity(activityClass, intent).setup().get();
+			}
+
+			@Override
+			public void idle()
+			{
+				shadowOf(Looper.getMainLooper()).idle();
+			}
+		}, new PrintStream(mOut, true, "UTF-8"));
+	}
+
+	@After
+	public void stopBackend()
+	{
+		mBackend.stop();
+		System.clearProperty("ralvono.apiuri");
+		System.clearProperty("miapi.probe.url");
+	}
+
+	private String run(String commands) throws Exception
+	{
+		mOut.reset();
+		mShell.run(new BufferedReader(new StringReader(commands)));
+		return mOut.toString("UTF-8");
+	}
+
+	@Test
+	public void itemsChangesAndDeletesTravelThroughTheBackend() throws Exception
+	{
+		run("bc CategoriePassword save CategoriePasswordUserId=1 CategoriePasswordTitle=One CategoriePasswordText=a\n"
+			+ "bc CategoriePassword save CategoriePasswordUserId=1 CategoriePasswordTitle=Two CategoriePasswordText=b\n");
+		assertEquals("SynchResult=0\nerrorDesc=\n", run("call sincronizacion_send\n"));
+
+		// Another device changes item 2 and deletes item 1 (rows: columns in name order, key first here).
+		post("{\"tables\":{\"CategoriePassword\":{\"key\":0,\"insert\":[],"
+			+ "\"update\":[[\"2\",\"b\",\"Changed\",\"1\"]],\"delete\":[[\"1\"]]}}}");
+		assertEquals("SynchResult=0\nerrorDesc=\n", run("call sincronizacion_receive\n"));
+		String two = run("bc CategoriePassword load CategoriePasswordId=2\n");
+		assertEquals(true, two.contains("CategoriePasswordTitle=Changed\n") && two.contains("Success=true\n"));
+		assertEquals(true, run("bc CategoriePassword load CategoriePasswordId=1\n").contains("Success=false\n"));
+
+		// A local change waits to be sent: receive sends it first, then receives.
+		run("bc CategoriePassword save CategoriePasswordUserId=1 CategoriePasswordTitle=Three CategoriePasswordText=c\n");
+		assertEquals("SynchResult=0\nerrorDesc=\n", run("call sincronizacion_receive\n"));
+
+		mBackend.stop();
+		assertEquals(true, run("call sincronizacion_send\n").startsWith("SynchResult=-1\n"));
+		assertEquals(true, run("call sincronizacion_receive\n").startsWith("SynchResult=2\n"));
+	}
+
+	private void post(String body) throws Exception
+	{
+		HttpURLConnection connection = (HttpURLConnection)new URL(System.getProperty("ralvono.apiuri") + "gxsync/send").openConnection();
+		connection.setDoOutput(true);
+		connection.setRequestMethod("POST");
+		try (OutputStream out = connection.getOutputStream())
+		{
+			out.write(body.getBytes(StandardCharsets.UTF_8));
+		}
+		assertEquals(200, connection.getResponseCode());
+		connection.disconnect();
+	}
+}
