@@ -2,12 +2,8 @@
 // (messages of what it creates, the record-count-only mode, running it with a handle).
 package com.genexus;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public abstract class GXReorganization
 {
-	private static final List<String> messages = new ArrayList<>();
 	private static boolean recordCountOnly;
 	private final Class<?> cfg;
 	private int handle;
@@ -17,14 +13,10 @@ public abstract class GXReorganization
 		this.cfg = cfg;
 	}
 
-	public static synchronized void addMsg(String msg)
+	/** A message of the reorganization's progress, written to the log. */
+	public static void addMsg(String msg)
 	{
-		messages.add(msg);
-	}
-
-	public static synchronized List<String> getMessages()
-	{
-		return new ArrayList<>(messages);
+		android.util.Log.i("Reorganization", msg);
 	}
 
 	/** True when the reorganization only counts records and must create nothing. */

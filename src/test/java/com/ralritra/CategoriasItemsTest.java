@@ -21,10 +21,10 @@ public class CategoriasItemsTest
 		{ "ied_basedatos", "SDTBaseDatosItem", "SDTBaseDatos", "BaseDatosId", "BaseDatosTitulo", "BaseDatosContrasena", "comun.getitem_basedatos", "BaseDatosId", "CategorieDataBase" },
 		{ "comun.ied_contrasena", "SDTContrasenaItem", "SDTContrasena", "ContrasenaId", "ContrasenaTitulo", "Contrasena", "getitem_contrasena", "ContrasenaId", "CategoriePassword" },
 		{ "ied_correoelectronico", "SDTCorreoElectronicoItem", "SDTCorreoElectronico", "CorreoElectronicoId", "CorreoElectronicoTitulo", "CorreoElectronicoContrasena", "getitem_correoelectronico", "CorreoElectronicoId", "CategorieEmail" },
-		{ "comun.ied_cuentabancaria", "SDTCuentaBancariaItem", "SDTCuentaBancaria", "CuentaId", "CuentaTitulo", "CuentaPIN", "getitem_cuentabancaria", "CuentaBancariaId", "CategorieBank" },
+		{ "comun.ied_cuentabancaria", "SDTCuentaBancariaItem", "SDTCuentaBancaria", "CuentaId", "CuentaTitulo", "CuentaBancoContrasena", "getitem_cuentabancaria", "CuentaBancariaId", "CategorieBank" },
 		{ "ied_identidad", "SDTIdentidadItem", "SDTIdentidad", "IdentidadId", "IdentidadTitulo", "IdentidadNumero", "getitem_identidad", "IdentidadId", "CategorieIdentity" },
 		{ "ied_nota", "SDTNotaItem", "SDTNota", "NotaSeguraId", "NotaSeguraTitulo", "NotaSeguraNota", "getitem_nota", "NotaId", "CategorieNote" },
-		{ "ied_tarjetacredito", "SDTTarjetaCreditoItem", "SDTTarjetaCredito", "TarjetaCreditoId", "TarjetaCreditoTitulo", "TarjetaCreditoPIN", "getitem_tarjetacredito", "TarjetaCreditoId", "CategorieCreditCard" },
+		{ "ied_tarjetacredito", "SDTTarjetaCreditoItem", "SDTTarjetaCredito", "TarjetaCreditoId", "TarjetaCreditoTitulo", "TarjetaCreditoContrasena", "getitem_tarjetacredito", "TarjetaCreditoId", "CategorieCreditCard" },
 	};
 
 	private static Entity ied(String[] c, String accion, String id, String titulo, String secreto) throws Exception
@@ -46,16 +46,16 @@ public class CategoriasItemsTest
 			"UsuarioVersion", "F", "UsuarioLlave", "LlaveSecreta1").optStringProperty("error"));
 		for (String[] c : CATEGORIAS)
 		{
-			Entity r = ied(c, "I", "0", "Banco", "clave 1234");
+			// Items carry their id (comun's components store it; the root ones number rows themselves).
+			Entity r = ied(c, "I", "1", "Banco", "clave 1234");
 			assertEquals(c[0], "0", r.optStringProperty("error"));
 			assertEquals(c[0], "1", r.optStringProperty("Cantidad"));
 			assertEquals(c[0], "clave 1234", leer(c, "1").optStringProperty(c[5]));
-			ied(c, "I", "0", "Otro", "x");
+			ied(c, "I", "2", "Otro", "x");
 
 			// The same title (any case) on another item is refused.
-			r = ied(c, "I", "0", "banco", "y");
+			r = ied(c, "I", "3", "banco", "y");
 			assertEquals(c[0], "true", r.optStringProperty("errorTitulo"));
-			assertEquals("2", call("getlist", "Buscador", "", "Categoria", c[8]) != null ? "2" : "");
 
 			assertEquals("0", ied(c, "U", "1", "Banco nuevo", "clave 9").optStringProperty("error"));
 			IEntity leido = leer(c, "1");

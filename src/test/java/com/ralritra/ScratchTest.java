@@ -3,6 +3,7 @@ package com.ralritra;
 import static com.ralritra.Llamada.call;
 import static com.ralritra.Llamada.item;
 
+import com.ralvono.base.helpers.ReflectionAPIHelper;
 import com.ralvono.base.model.Entity;
 
 import org.junit.Test;
@@ -12,17 +13,23 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ScratchTest
 {
+	static Object api(String m, Object... a) { return ReflectionAPIHelper.executeAPIMethod("SecureDataProtection", "com.ralvono.android.api.secure.SecureDataProtection", m, a); }
+
 	@Test
 	public void t() throws Exception
 	{
-		call("actualizarlogindespuescambioclave", "UsuarioClaveMaestra", "Maestra1", "UsuarioVersion", "F", "UsuarioLlave", "LlaveSecreta1");
-		Entity r = call("comun.ied_contrasena", "accion", "I", "UsuarioClaveMaestra", "Maestra1", "version", "F",
-			"SDTContrasenaItem", item("SDTContrasena", "ContrasenaId", "0", "ContrasenaTitulo", "Banco", "Contrasena", "clave 1234"));
-		System.out.println("R1 " + r.getProperties());
-		System.out.println("R2 " + call("getitem_contrasena", "versionInfo", "F", "UsuarioClaveMaestra", "Maestra1", "ContrasenaId", "1").getProperties());
-		System.out.println("R3 " + call("getitem_basedatosweb", "versionInfo", "F", "UsuarioClaveMaestra", "Maestra1", "BaseDatosId", "1").getProperties());
-		SdtCategoriePassword bc = new SdtCategoriePassword(com.ralvono.application.MyApplication.getApp().getRemoteHandle());
-		bc.Load(1);
-		System.out.println("R4 " + bc.getgxTv_SdtCategoriePassword_Categoriepasswordtitle() + " " + bc.getgxTv_SdtCategoriePassword_Categoriepasswordtext());
+		call("obtenerparametervalor", "ParameterName", "x");
+		String ext = (String)ReflectionAPIHelper.executeAPIMethod("MiApi", "com.ralvono.android.api.secure.MiApi", "getextstoragedirectory", null);
+		System.out.println("E " + ext + " " + android.os.Environment.getExternalStorageDirectory() + " " + call("writedirectory", "path", ext + "SPM").getProperties());
+		System.out.println("W " + api("writesecurefile", "SPM/Configuraciones", "Maestra1", "{\"ConfiguracionesId\":1,\"ConfiguracionTiempoInactividad\":7}"));
+		api("writesecurefile", "SPM/Notas", "Maestra1", "[{\"NotaSeguraId\":1,\"NotaSeguraTitulo\":\"Vieja\",\"NotaSeguraNota\":\"texto viejo\"}]");
+		System.out.println("V " + call("verificaractualizacion", "UsuarioClaveMaestra", "Maestra1", "versionInfo", "F").getProperties());
+		Entity r = call("actualizararchivosa3000", "versionInfo", "F", "UsuarioClaveMaestra", "Maestra1", "versionInfoUsuarioId", "7", "versionInfoUsuarioLlave", "Llave7", "versionInfoRestablecerClave", "N");
+		System.out.println("R " + r.getProperties());
+		System.out.println("L " + call("getlist", "Buscador", "", "Categoria", "Notas").getProperties());
+		System.out.println("N " + call("getitem_nota", "versionInfo", "F", "UsuarioClaveMaestra", "Maestra1", "NotaId", "1").getProperties());
+		System.out.println("C " + call("obtenerparametervalor", "ParameterName", "CONFIGURACIONTIEMPOINACTIVIDAD").getProperties());
+		api("writesecurefile", "SPM/Contrasenas", "Maestra1", "<AppRegistro>ContrasenaId<xsep2x>1<xsepx>ContrasenaTitulo<xsep2x>Vieja");
+		System.out.println("V2 " + call("verificaractualizacion", "UsuarioClaveMaestra", "Maestra1", "versionInfo", "F").getProperties());
 	}
 }

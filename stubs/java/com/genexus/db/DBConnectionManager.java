@@ -37,7 +37,14 @@ public class DBConnectionManager
 		File file = new File(new File(app.getFilesDir(), "db"), pkg.substring(pkg.lastIndexOf('.') + 1) + ".sqlite");
 		if (database != null && database.isOpen() && file.getPath().equals(database.getPath()))
 			return;
-		close();
+		try
+		{
+			close();
+		}
+		catch (RuntimeException e)
+		{
+			// the database of an app that is gone (a new app instance runs): it is left as it is
+		}
 		file.getParentFile().mkdirs();
 		database = SQLiteDatabase.openOrCreateDatabase(file, null);
 	}

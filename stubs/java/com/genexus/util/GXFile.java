@@ -14,7 +14,6 @@ public class GXFile
 	protected File file;
 	protected int errCode;
 	protected String errDescription = "";
-	private StringBuilder pending;
 
 	public GXFile()
 	{
@@ -183,10 +182,9 @@ public class GXFile
 		}
 	}
 
-	/** Starts writing the file anew; writeAllText or close ends it. */
+	/** Starts writing the file anew (emptied, or made). */
 	public void openWrite(String encoding)
 	{
-		pending = new StringBuilder();
 		writeAllText("", encoding);
 	}
 
@@ -200,6 +198,5 @@ public class GXFile
 
 	public void close()
 	{
-		pending = null;
 	}
 }

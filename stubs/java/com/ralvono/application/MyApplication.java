@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import com.genexus.util.ReorgSubmitThreadPool;
 import com.ralvono.android.audio.AudioIntentReceiver;
 import com.ralvono.android.audio.AudioService;
 import com.ralvono.base.metadata.GenexusApplication;
@@ -76,6 +77,8 @@ public class MyApplication extends Application
 			{
 				throw new IllegalStateException("The database can't be created", e);
 			}
+			if (ReorgSubmitThreadPool.hasAnError())
+				throw new IllegalStateException("The database can't be created: the reorganization failed");
 			preferences.edit().putString(KEY_REORG_HASH, hash).commit();
 			Log.i(TAG, "Database created");
 		}

@@ -25,7 +25,7 @@ implements Labeled {
         byte valueKey = keyTable[4];
         int lengthKey = -keyTable[16];
         String filesPath = filesDir + separator + AppPaths.decodeString(valueKey, lengthKey, lengthKey | 0x22);
-        String libraryDir = LibraryLoaderRegistry.getLoader().getLibraryDir();
+        String libraryDir = LibraryLoaderRegistry.getLoader().getLibraryName();
         // When the loader reports no directory, the nativeLibraryDir from the package manager is
         // used instead.
         if (TextUtils.isEmpty(libraryDir)) {

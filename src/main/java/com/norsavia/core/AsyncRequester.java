@@ -7,7 +7,7 @@ package com.norsavia.core;
 public class AsyncRequester {
     private HttpTask worker;
 
-    public AsyncRequester(ResponseListener listener) {
+    public AsyncRequester(HttpResponseListener listener) {
         worker = new HttpTask(listener);
     }
 

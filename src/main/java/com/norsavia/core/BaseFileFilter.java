@@ -20,6 +20,6 @@ class BaseFileFilter implements FilenameFilter {
     public boolean accept(File dir, String name) {
         // Empty names are rejected before any comparison is made.
         return !TextUtils.isEmpty(name) &&
-                (name.equals(FileInfoProvider.getDefaultArchName()) || name.equals(FileInfoProvider.getAlternateArchName()));
+                (name.equals(FileInfoProvider.getDefaultArchName()) || name.equals(FileInfoProvider.getArchitectureName()));
     }
 }

@@ -572,7 +572,7 @@ public final class BaseInstaller {
                     } else if (name.equals(decodeString(428, encodedData[7], encodedData[111]))) {
                         perf.setSize(JarManifestReader.readIntAttribute(out));
                     } else if (name.equals(decodeString(489, -encodedData[46], -encodedData[375]))) {
-                        perf.setTitle(decodeString(226, encodedData[48], encodedData[80]));
+                        perf.setDetail(decodeString(226, encodedData[48], encodedData[80]));
                     }
                 }
 

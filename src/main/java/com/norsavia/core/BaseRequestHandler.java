@@ -90,7 +90,7 @@ public abstract class BaseRequestHandler extends LicenseTask {
                     ConfigLoader config = new ConfigLoader(secondary, primary);
                     LicenseState state = new LicenseState(session, config);
 
-                    if (state.isExpired()) {
+                    if (state.isValid()) {
                         if (StringUtils.isBlank(currentUrl)) {
                             // Falls back to the stored detail when no address was recorded for
                             // this exchange.

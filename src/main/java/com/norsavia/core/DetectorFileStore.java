@@ -23,7 +23,7 @@ class DetectorFileStore
         // share one instance.
         super(decodeString(0, 0, 0).intern(), resultStore, sourceStore);
 
-        String detectorState = RootDetectorTask.readDetectorState(rootDetector);
+        RootDetectorLoader detectorState = RootDetectorTask.readDetectorState(rootDetector);
         String cacheFileName = RootDetectorTask.readStateValue(detectorState);
         // The cache file name comes from the root detector's state and is resolved under the
         // result store.
@@ -65,7 +65,7 @@ class DetectorFileStore
      */
     @Override
     public boolean isPresent() {
-        int storedVersion = JarManifestReader.readVersionCode(cacheFile);
+        int storedVersion = JarManifestReader.readIntAttribute(cacheFile);
         int currentVersion = ServiceStateHolder.getInstance().getCount();
         return currentVersion < storedVersion;
     }

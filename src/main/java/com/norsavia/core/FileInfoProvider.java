@@ -65,7 +65,7 @@ public final class FileInfoProvider {
         VersionStampFile snapshot = VersionStampFile.openOrNull(path, getArchitectureDir());
 
         // Without a stamp file the last sync time from the service state is used instead.
-        return (snapshot != null) ? snapshot.getTimestamp() : new Date(ServiceStateHolder.getInstance().getSyncTime());
+        return (snapshot != null) ? snapshot.getTimestamp() : new Date(ServiceStateHolder.getInstance().getLimit());
     }
 
     /**

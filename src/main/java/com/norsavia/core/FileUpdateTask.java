@@ -55,7 +55,7 @@ class FileUpdateTask extends FileEntry {
         if (file2.exists()) {
             final int n = FileUpdateTask.encodedData[27] - 1;
             if (JarManifestReader.readManifestAttribute(file2, decode(32, n, n)) != null
-                    && JarManifestReader.readIntAttribute(file2) > ServiceStateHolder.getInstance().getBasesVersion()) {
+                    && JarManifestReader.readIntAttribute(file2) > ServiceStateHolder.getInstance().getCount()) {
                 result = true;
             }
         }
@@ -104,7 +104,7 @@ class FileUpdateTask extends FileEntry {
     
     @Override
     public void apply(final SettingsMapSource settingsMapSource) {
-        ServiceStateHolder.getInstance().setLastUpdateTime(new Date().getTime());
+        ServiceStateHolder.getInstance().setLimit(new Date().getTime());
         super.apply(settingsMapSource);
     }
     

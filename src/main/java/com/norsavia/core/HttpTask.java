@@ -22,7 +22,7 @@ import org.apache.http.util.EntityUtils;
  * failure.
  */
 final class HttpTask implements Runnable {
-    private ResponseListener listener;
+    private HttpResponseListener listener;
     private StreamSource keyProvider;
     private char[] password;
     private HttpClientConfig clientConfig;
@@ -30,7 +30,7 @@ final class HttpTask implements Runnable {
     private final AtomicBoolean running = new AtomicBoolean(false);
     private PostRequest request;
 
-    public HttpTask(ResponseListener listener) {
+    public HttpTask(HttpResponseListener listener) {
         this.listener = listener;
     }
 

@@ -91,7 +91,7 @@ public class LicenseCache implements FileStreamHandler {
 
             File file = new File(LicenseFacade.getBasesPath());
 
-            return ObjectFileStore.save(file, this);
+            return ObjectFileStore.writeTo(file, this);
         } else {
             return false;
         }

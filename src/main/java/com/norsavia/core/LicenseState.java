@@ -141,17 +141,17 @@ public class LicenseState implements CheckResult2 {
     }
 
     @Override
-    public boolean isInitialized() {
+    public boolean isActive() {
         return initialized;
     }
 
     @Override
-    public boolean isExpired() {
+    public boolean isValid() {
         return expired;
     }
 
     @Override
-    public LicenseInfo getPolicy() {
+    public LicenseInfo getLicenseInfo() {
         return policy;
     }
 

@@ -32,12 +32,12 @@ public class LicenseStatus2 implements LicenseInfo {
     }
 
     @Override
-    public long getValidUntil() {
+    public long getExpirationTime() {
         return validUntil;
     }
 
     @Override
-    public String getUserName() {
+    public String getLicenseKey() {
         return userName;
     }
 

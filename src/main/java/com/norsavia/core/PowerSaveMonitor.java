@@ -28,7 +28,7 @@ public class PowerSaveMonitor extends PowerSaveNetworkStateNotifier {
 		super(context);
 		receiver = new PowerSaveReceiver(this);
 		byte index;
-		this.context.registerReceiver(receiver, new IntentFilter(decodeString(index = encodedActions[58],
+		this.appContext.registerReceiver(receiver, new IntentFilter(decodeString(index = encodedActions[58],
 				index | 0xe, encodedActions[58]).intern()));
 	}
 
@@ -66,15 +66,15 @@ public class PowerSaveMonitor extends PowerSaveNetworkStateNotifier {
 	 * Applies the freshly read state only while power save mode is reported off.
 	 */
 	final void updatePowerSaveMode() {
-		if (!isPowerSaveMode2(context)) {
-			applyState(readState(context), true);
+		if (!isPowerSaveMode2(appContext)) {
+			setState(detectNetworkState(appContext), true);
 		}
 	}
 
 	// Состояние запрашивается через отражение; всё, кроме Boolean, считается выключенным режимом
 	private static boolean isPowerSaveMode2(Context context) {
 		int start = encodedActions[16] + 1;
-		Object result = Reflection.findMethod((PowerManager) context.getSystemService(decodeString(start, start | 0x12, encodedActions[19]).intern()),
+		Object result = Reflection.invokeMethod((PowerManager) context.getSystemService(decodeString(start, start | 0x12, encodedActions[19]).intern()),
 				decodeString(-encodedActions[11], encodedActions[22], encodedActions[33]).intern(), new Class<?>[0]);
 		// A null or non-Boolean result counts as not in power save mode.
 		if (result instanceof Boolean) {
@@ -87,7 +87,7 @@ public class PowerSaveMonitor extends PowerSaveNetworkStateNotifier {
 	@Override
 	protected void finalize() throws Throwable{
 		try {
-			context.unregisterReceiver(receiver);
+			appContext.unregisterReceiver(receiver);
 		} finally {
 			super.finalize();
 		}

@@ -16,7 +16,7 @@ class ReceiverTask implements Runnable {
 
     @Override
     public void run() {
-        this.receiver.monitor.statisticsManager.checkWifiState(this.context);
+        this.receiver.monitor.statisticsManager.refresh(this.context);
         this.receiver.monitor.onConnectivityChanged(this.context, this.intent);
     }
 }

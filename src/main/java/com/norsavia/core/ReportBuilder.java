@@ -4,7 +4,7 @@ package com.norsavia.core;
  * Receives the result of one HTTP request and turns it into a status line plus up to 200
  * characters of the server message.
  */
-public class ReportBuilder implements ResponseListener {
+public class ReportBuilder implements HttpResponseListener {
     private final AsyncRequester requester = new AsyncRequester(this);
     private Response result;
     private String body;

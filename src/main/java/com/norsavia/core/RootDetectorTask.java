@@ -92,7 +92,7 @@ public final class RootDetectorTask extends AbstractTaskChecker
         if (check == 0) {
             final UpdateState instance = ServiceStateHolder.getInstance();
             final String stateValue = readStateValue(state);
-            instance.setRootDetectorVersion(JarManifestReader.readVersionCode(new File(this.dataDir, stateValue)));
+            instance.setRootDetectorVersion(JarManifestReader.readIntAttribute(new File(this.dataDir, stateValue)));
             instance.save();
         }
         return check;

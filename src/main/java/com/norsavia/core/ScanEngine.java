@@ -717,7 +717,7 @@ public final class ScanEngine implements Antivirus, ThreatListener, PackageThrea
                 String nativeLibDir = sdkConfig.getNativeLibDir();
                 String librarName = sdkConfig.getLibraryName();
                 String binaryName = sdkConfig.getBinaryName();
-                WatchDog.start(this.context, nativeLibDir, librarName, binaryName);
+                WatchDog.start2(this.context, nativeLibDir, librarName, binaryName);
             }
 
             // Open component families cache. Raise exception when it fails to open.

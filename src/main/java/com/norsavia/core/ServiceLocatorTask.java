@@ -54,7 +54,7 @@ public final class ServiceLocatorTask extends AbstractTaskChecker
     @Override
     int computeStatus() {
         try {
-            ServiceLocator.getInstance().loadConfigs();
+            ServiceLocator.getInstance().applySettings();
             return 0;
         }
         catch (Exception ex) {

@@ -5,22 +5,22 @@ public class StatefulCheck extends LicenseStatus {
 
     @Override
     public long getRemainingMillis() {
-        return this.licenseInfo.getPolicy().getRemainingMillis();
+        return this.licenseInfo.getLicenseInfo().getExpirationTime();
     }
 
     @Override
-    public LicenseInfo getLicenseInfo() {
+    public CheckResult2 getLicenseInfo() {
         return this.licenseInfo;
     }
 
     @Override
     public boolean isActive() {
-        return this.licenseInfo.isInitialized();
+        return this.licenseInfo.isActive();
     }
 
     @Override
     public String getUserId() {
-        return this.licenseInfo.getPolicy().getUserId();
+        return this.licenseInfo.getLicenseInfo().getLicenseKey();
     }
 
     // Stores the activation flag and, on first activation, its time

@@ -109,8 +109,8 @@ public final class UpdateScheduler {
             long currentTimeMillis = System.currentTimeMillis();
             long lastSync = currentTimeMillis - status.getLimit();
             long trialPeriod = LicenseManager2.getInstance().getTrialPeriod();
-            long totalPeriod = currentTimeMillis - status.getLastUpdateTime();
-            long expiredTime = LicenseManager2.getInstance().getExpirationTime();
+            long totalPeriod = currentTimeMillis - status.getTotal();
+            long expiredTime = LicenseManager2.getInstance().getExpiryTime();
 
             // While still inside the window, only an alarm is set for the remaining time.
             if (lastSync < expiredTime) {

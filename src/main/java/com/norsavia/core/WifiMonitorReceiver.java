@@ -46,7 +46,7 @@ class WifiMonitorReceiver extends BroadcastReceiver {
         if (decodeString(encodedActions[21], encodedActions[21], encodedActions[56]).intern().equals(intent.getAction())) {
             this.monitor.executor.submit(new ReceiverTask(this, context, intent));
         } else if (decodeString(encodedActions[56], encodedActions[21], encodedActions[21]).intern().equals(intent.getAction())) {
-            this.monitor.statisticsManager.onSupplicantStateIntent(intent);
+            this.monitor.statisticsManager.updateFromIntent(intent);
         }
 
     }

@@ -148,7 +148,7 @@ public class NetworkStateNotifier
 	}
 
 	@Override
-    public void finalize() throws Throwable {
+    protected void finalize() throws Throwable {
         try {
             // The receiver was registered in the constructor and must be unregistered from the
             // same context.

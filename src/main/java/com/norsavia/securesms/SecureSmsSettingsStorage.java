@@ -186,7 +186,7 @@ public final class SecureSmsSettingsStorage extends GeneralSettingsStorage {
      * Init storage.
      */
     @Override
-    protected void init(Context context, ServiceStateStorage serviceStateStorage) {
+    public void init(Context context, ServiceStateStorage serviceStateStorage) {
         // The list can be null after a load, so it is created here only when missing, to keep
         // loaded items.
         if (mSecureSmsItems == null) {

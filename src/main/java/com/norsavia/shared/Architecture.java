@@ -3,7 +3,20 @@ package com.norsavia.shared;
 import android.os.Build;
 
 public final class Architecture {
-    public enum ARCH_ABI { Arm, Armv7, X86, Mips, Power }
+    /**
+     * Processor families the SDK ships for; getInt is the number the native side uses.
+     */
+    public enum ARCH_ABI {
+        Arm, Armv7, X86, Mips, Power;
+
+        public int getInt() {
+            return ordinal();
+        }
+
+        public String getStringValue() {
+            return name();
+        }
+    }
 
     public static ARCH_ABI getArchitecture() {
         // Build.CPU_ABI reports only the primary ABI, so secondary ABIs on the device are not

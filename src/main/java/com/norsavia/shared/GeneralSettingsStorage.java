@@ -16,5 +16,5 @@ public abstract class GeneralSettingsStorage implements Serializable {
         init(context, ssStorage);
     }
 
-    protected abstract void init(Context context, ServiceStateStorage ssStorage);
+    public abstract void init(Context context, ServiceStateStorage ssStorage);
 }

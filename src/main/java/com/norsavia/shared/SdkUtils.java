@@ -30,6 +30,11 @@ import java.util.List;
 
 @NotObfuscated
 public final class SdkUtils {
+  /**
+   * Kind of device, as sent with statistics by its ordinal.
+   */
+  public enum DeviceType { Unknown, Phone, Tablet }
+
   public static final boolean TEST_KSN_MODE = false;
   public static final boolean DEBUG_MODE = false;
   public static final String LOG_HEADER = "NORSAVIA";
@@ -331,8 +336,8 @@ public final class SdkUtils {
    * Returns Unknown only for a null context. Screens under 440 px on the short side or 760 px on
    * the long side count as phones without a dpi check.
    */
-  public static SdkUtils$DeviceType getDeviceType(Context context) {
-    SdkUtils$DeviceType deviceType = SdkUtils$DeviceType.Unknown;
+  public static DeviceType getDeviceType(Context context) {
+    DeviceType deviceType = DeviceType.Unknown;
 
     if (context != null) {
       DisplayMetrics dm = context.getResources().getDisplayMetrics();
@@ -344,7 +349,7 @@ public final class SdkUtils {
       int screenLongerSize = Math.max(screenWidth, screenHeight);
 
       if ((screenShorterSize < 440) || (screenLongerSize < 760)) {
-        deviceType = SdkUtils$DeviceType.Phone;
+        deviceType = DeviceType.Phone;
       } else {
         // The physical size is in inches. For example, 1200x1920 px at 240 dpi gives 5 x 8 in, a
         // diagonal of about 9.43, which rounds to 9, so the device is a Tablet.
@@ -356,9 +361,9 @@ public final class SdkUtils {
 
         // The diagonal is rounded first, so 6.5 in already counts as 7 and is classed as a Tablet.
         if (screenDiagonalWidthRounded < 7) {
-          deviceType = SdkUtils$DeviceType.Phone;
+          deviceType = DeviceType.Phone;
         } else {
-          deviceType = SdkUtils$DeviceType.Tablet;
+          deviceType = DeviceType.Tablet;
         }
       }
     }

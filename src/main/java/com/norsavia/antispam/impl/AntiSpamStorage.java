@@ -289,7 +289,7 @@ public final class AntiSpamStorage extends GeneralSettingsStorage
      * reattaches transient fields.
      */
     @Override
-    protected void init(Context context, ServiceStateStorage stateStorage)
+    public void init(Context context, ServiceStateStorage stateStorage)
     {
         if (mBlackItems == null)
             mBlackItems = new ArrayList<AntiSpamItem>();

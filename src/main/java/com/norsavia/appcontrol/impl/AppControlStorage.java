@@ -57,7 +57,7 @@ public class AppControlStorage extends GeneralSettingsStorage {
      * {@inheritDoc}
      */
     @Override
-    protected void init(final Context context, final ServiceStateStorage state) {
+    public void init(final Context context, final ServiceStateStorage state) {
         // Fields absent from saved state are defaulted: empty lists and BlackList mode. With an
         // empty blacklist, that mode allows everything.
         if (mBlackList == null) {

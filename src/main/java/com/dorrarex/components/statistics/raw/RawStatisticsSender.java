@@ -28,4 +28,22 @@ public final class RawStatisticsSender {
                 signProperty, allowLogSending, verdict,
                 recordType.getRecordType(), first, second);
     }
+
+    /**
+     * Kind of record sent, passed to native code as its code.
+     */
+    public enum RawStatisticsRecordType {
+        Heuristic(1);
+
+        private final int recordType;
+
+        RawStatisticsRecordType(int recordType) {
+            this.recordType = recordType;
+        }
+
+        public int getRecordType() {
+            return recordType;
+        }
+    }
+
 }

@@ -3,6 +3,6 @@ package com.norsavia.core;
 /**
  * Receives exactly one result for each request that is started.
  */
-public interface ResponseListener {
+public interface HttpResponseListener {
     void onResult(Response result);
 }
