@@ -6,12 +6,11 @@ import com.genexus.db.DBConnectionManager;
 
 public class Application
 {
-	private static Class<?> gxCfg;
 	private static int lastHandle;
 
+	/** Start-up of the runtime: nothing to set up here, the database opens at its first use. */
 	public static void init(Class<?> cfg)
 	{
-		gxCfg = cfg;
 	}
 
 	public static synchronized int getNewRemoteHandle(ModelContext context)

@@ -32,7 +32,7 @@ public abstract class GXReorganization
 
 	public abstract void execute();
 
-	/** Runs the reorganization; "-recordcount" among the arguments only counts, "-nogui" is accepted. */
+	/** Runs the reorganization and commits it; with "-recordcount" among the arguments it creates nothing. */
 	public boolean executeReorg(String[] args, boolean exit)
 	{
 		recordCountOnly = false;

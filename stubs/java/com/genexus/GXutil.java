@@ -81,13 +81,12 @@ public final class GXutil
 		return s == null ? "" : s.toUpperCase();
 	}
 
-	/** Characters from the 1-based position, length of them (-1: up to the end). */
+	/** Up to length characters from the 1-based position. */
 	public static String substring(String s, int from, int length)
 	{
-		if (s == null || from < 1 || from > s.length())
+		if (s == null || from < 1 || from > s.length() || length <= 0)
 			return "";
-		int end = length < 0 ? s.length() : Math.min(s.length(), from - 1 + length);
-		return end <= from - 1 ? "" : s.substring(from - 1, end);
+		return s.substring(from - 1, Math.min(s.length(), from - 1 + length));
 	}
 
 	public static String left(String s, int n)
@@ -195,11 +194,6 @@ public final class GXutil
 		{
 			return 0;
 		}
-	}
-
-	public static double val(String s)
-	{
-		return val(s, ".");
 	}
 
 	public static long lval(String s)

@@ -119,11 +119,6 @@ public class GxObjectCollection implements Iterable<Object>, Serializable, Clone
 		return items.iterator();
 	}
 
-	public Class getElementType()
-	{
-		return elementType;
-	}
-
 	/** Sorts the Sdt items by the named property (ascending; "[Name]" descending). */
 	public void sort(String property)
 	{
@@ -242,11 +237,6 @@ public class GxObjectCollection implements Iterable<Object>, Serializable, Clone
 			w.writeStartDocument();
 		writexml(w, name, namespace, includeState);
 		return w.getResultingString();
-	}
-
-	public String toxml(boolean includeHeader, String name, String namespace)
-	{
-		return toxml(includeHeader, true, name, namespace);
 	}
 
 	/** Reads the items from XML text: true when it read without error. */

@@ -34,11 +34,6 @@ public abstract class GxSilentTrnSdt extends GXXMLSerializable
 		transaction.Save();
 	}
 
-	public void Check()
-	{
-		transaction.Check();
-	}
-
 	/** Deletes the loaded record. */
 	public void Delete()
 	{
@@ -59,10 +54,5 @@ public abstract class GxSilentTrnSdt extends GXXMLSerializable
 		for (int i = 1; i <= list.getItemCount(); i++)
 			msgs.add(list.getItemText(i));
 		return msgs;
-	}
-
-	public boolean Fail()
-	{
-		return !Success();
 	}
 }

@@ -6,25 +6,15 @@ import com.genexus.internet.MsgList;
 
 public interface IGxSilentTrn
 {
-	void initialize();
-
 	void getInsDefault();
 
 	void LoadKey(Object[] key);
 
-	void Load();
-
 	void Save();
-
-	void Check();
-
-	void ReloadFromSDT();
 
 	int Errors();
 
 	MsgList GetMessages();
-
-	String GetMode();
 
 	void SetMode(String mode);
 }

@@ -10,7 +10,7 @@ import com.genexus.xml.XMLWriter;
 import java.io.Serializable;
 
 /**
- * This is one item of the SDTCorreoElectronicoC collection. It can be converted to and from XML,
+ * One email account, as SDTCorreoElectronicoC holds them. It can be converted to and from XML,
  * JSON and an IEntity. The property and element names must match exactly in all of these
  * conversions.
  */

@@ -44,8 +44,8 @@ public final  class SdtSDWorkWith_Level_Detail_Grid1Sdt_Item extends GXXMLSerial
    {
       setgxTv_SdtSDWorkWith_Level_Detail_Grid1Sdt_Item_Listimage(entity.optStringProperty("Listimage"));
       setgxTv_SdtSDWorkWith_Level_Detail_Grid1Sdt_Item_Listtitulo(entity.optStringProperty("Listtitulo"));
-      // Listid travels as text; it is parsed with "." as the decimal separator and then truncated
-      // to short, so "12.7" becomes 12.
+      // Listid travels as text; it is parsed with "." as the decimal separator and then truncated,
+      // so "12.7" becomes 12.
       setgxTv_SdtSDWorkWith_Level_Detail_Grid1Sdt_Item_Listid((long)(GXutil.val(entity.optStringProperty("Listid"), ".")));
       setgxTv_SdtSDWorkWith_Level_Detail_Grid1Sdt_Item_Listgroupby(entity.optStringProperty("Listgroupby"));
    }
@@ -95,8 +95,7 @@ public final  class SdtSDWorkWith_Level_Detail_Grid1Sdt_Item extends GXXMLSerial
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "Listid") )
             {
-               // Values outside the short range wrap silently through the cast, and non-numeric
-               // text becomes whatever lval returns for it.
+               // Non-numeric text becomes whatever lval returns for it.
                gxTv_SdtSDWorkWith_Level_Detail_Grid1Sdt_Item_Listid = (long)(GXutil.lval( oReader.getValue())) ;
                if ( nRcdExists_12 > 0 )
                {

@@ -3,7 +3,6 @@ package com.ralritra;
 import static com.ralritra.Llamada.call;
 import static com.ralritra.Llamada.item;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ralvono.base.model.Entity;

@@ -22,8 +22,6 @@ public class MigracionTest
 	/** An old version's encrypted file under SPM/ in the external storage (the free version's secure file). */
 	private static void archivo(String nombre, String contenido) throws Exception
 	{
-		String ext = (String)ReflectionAPIHelper.executeAPIMethod("MiApi", "com.ralvono.android.api.secure.MiApi", "getextstoragedirectory", null);
-		call("writedirectory", "path", ext + "SPM");
 		assertEquals(true, ReflectionAPIHelper.executeAPIMethod("SecureDataProtection", "com.ralvono.android.api.secure.SecureDataProtection",
 			"writesecurefile", new Object[] { "SPM/" + nombre, "Maestra1", contenido }));
 	}
@@ -37,6 +35,9 @@ public class MigracionTest
 	public void archivosA3000PasanALaBase() throws Exception
 	{
 		assertEquals("false", verificar());
+		// A fresh SPM folder (writedirectory empties one that exists).
+		String ext = (String)ReflectionAPIHelper.executeAPIMethod("MiApi", "com.ralvono.android.api.secure.MiApi", "getextstoragedirectory", null);
+		assertEquals("true", call("writedirectory", "path", ext + "SPM").optStringProperty("result"));
 		archivo("Configuraciones", "{\"ConfiguracionesId\":1,\"ConfiguracionTiempoInactividad\":7}");
 		archivo("Notas", "[{\"NotaSeguraId\":1,\"NotaSeguraTitulo\":\"Vieja\",\"NotaSeguraNota\":\"texto viejo\"}]");
 		assertEquals("false", verificar());
@@ -44,7 +45,6 @@ public class MigracionTest
 		Entity r = call("actualizararchivosa3000", "versionInfo", "F", "UsuarioClaveMaestra", "Maestra1",
 			"versionInfoUsuarioId", "7", "versionInfoUsuarioLlave", "Llave7", "versionInfoRestablecerClave", "N");
 		assertEquals("0", r.optStringProperty("error"));
-		System.out.println("DBG " + ReflectionAPIHelper.executeAPIMethod("SecureDataProtection", "com.ralvono.android.api.secure.SecureDataProtection", "readsecurefile", new Object[] { "SPM/Configuraciones", "Maestra1" }) + r.getProperties() + call("obtenerparametervalor", "ParameterName", "CONFIGURACIONES").getProperties());
 		assertEquals("7", call("obtenerparametervalor", "ParameterName", "CONFIGURACIONTIEMPOINACTIVIDAD").optStringProperty("ParameterText"));
 		IEntity nota = (IEntity)call("getitem_nota", "versionInfo", "F", "UsuarioClaveMaestra", "Maestra1", "NotaId", "1").getProperty("SDTNotaItem");
 		assertEquals("texto viejo", nota.optStringProperty("NotaSeguraNota"));

@@ -10,24 +10,12 @@ public abstract class Cursor
 	/** The database is locked by another connection. */
 	public static final int LOCKED = 103;
 
-	protected final String name;
 	protected final String sql;
 	protected int status;
 
 	protected Cursor(String name, String sql)
 	{
-		this.name = name;
 		this.sql = sql;
-	}
-
-	public String getName()
-	{
-		return name;
-	}
-
-	public String getSQL()
-	{
-		return sql;
 	}
 
 	public int getStatus()

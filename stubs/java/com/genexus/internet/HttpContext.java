@@ -6,7 +6,6 @@ package com.genexus.internet;
 public class HttpContext
 {
 	public MsgList GX_msglist = new MsgList();
-	private String theme = "";
 
 	/** The text of a message in the given language; the app has one language, so the text itself. */
 	public String getMessage(String text, String language)
@@ -30,12 +29,7 @@ public class HttpContext
 
 	public String getTheme()
 	{
-		return theme;
-	}
-
-	public void setTheme(String theme)
-	{
-		this.theme = theme;
+		return "";
 	}
 
 	/** The path of an image: its internal name, else its id. */

@@ -21,9 +21,4 @@ public class StringCollection
 	{
 		return items.get(i - 1);
 	}
-
-	public void clear()
-	{
-		items.clear();
-	}
 }

@@ -90,11 +90,6 @@ public class GXFile
 		return File.separator;
 	}
 
-	public long getLength()
-	{
-		return exists() ? file.length() : 0;
-	}
-
 	public boolean create()
 	{
 		try

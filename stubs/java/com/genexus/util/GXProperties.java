@@ -11,15 +11,4 @@ public class GXProperties
 	{
 		values.put(name, value);
 	}
-
-	public String get(String name)
-	{
-		String v = values.get(name);
-		return v == null ? "" : v;
-	}
-
-	public int count()
-	{
-		return values.size();
-	}
 }

@@ -138,11 +138,6 @@ public abstract class GXXMLSerializable implements Cloneable
 		return w.getResultingString();
 	}
 
-	public String toxml(boolean includeHeader, String name, String namespace)
-	{
-		return toxml(includeHeader, true, name, namespace);
-	}
-
 	/** Reads the XML text into this Sdt: true when it read without error. */
 	public boolean fromxml(String xml, String name)
 	{

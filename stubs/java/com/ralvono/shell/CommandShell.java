@@ -26,12 +26,17 @@ import com.ralvono.controls.IGxEdit;
 import com.ralvono.ui.Coordinator;
 import com.ralvono.usercontrols.UcFactory;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -278,8 +283,41 @@ public class CommandShell
 			int eq = assignment.indexOf('=');
 			if (eq <= 0)
 				throw new IllegalArgumentException("Expected Name=value: " + assignment);
-			entity.setProperty(assignment.substring(0, eq), assignment.substring(eq + 1));
+			entity.setProperty(assignment.substring(0, eq), value(assignment.substring(0, eq), assignment.substring(eq + 1)));
 		}
+	}
+
+	/** A value written as JSON ({Name:value,...} or [...], quotes optional) is an SDT: an entity or a list. */
+	private static Object value(String name, String text)
+	{
+		try
+		{
+			if (text.startsWith("{"))
+				return entity(name, new JSONObject(text));
+			if (text.startsWith("[") && text.length() > 2)
+			{
+				JSONArray array = new JSONArray(text);
+				List<Object> list = new ArrayList<>();
+				for (int i = 0; i < array.length(); i++)
+					list.add(value(name, array.get(i).toString()));
+				return list;
+			}
+		}
+		catch (JSONException e)
+		{
+		}
+		return text;
+	}
+
+	private static Entity entity(String name, JSONObject json)
+	{
+		Entity entity = new Entity(new StructureDefinition(name));
+		for (Iterator<String> keys = json.keys(); keys.hasNext(); )
+		{
+			String key = keys.next();
+			entity.setProperty(key, value(key, json.opt(key).toString()));
+		}
+		return entity;
 	}
 
 	private static int remoteHandle()

@@ -120,7 +120,7 @@ public final  class crearbackupserver extends GXProcedure implements IGxProcedur
                }
                else
                {
-                  AV15CadenaKFP = new SdtKFPDataProtection(remoteHandle, context).readsecurefile( "SPM/"+AV9auxFile.getName(), AV13UsuarioClaveMaestra) ;
+                  AV15CadenaKFP = new SdtKFPDataProtection(remoteHandle, context).readsecurefile( AV10StorageDirectory+"SPM/"+AV9auxFile.getName(), AV13UsuarioClaveMaestra) ;
                }
                tmpBoolean[0] = AV16isError ;
                new iserror(remoteHandle, context).execute( AV15CadenaKFP, tmpBoolean) ;

@@ -1,0 +1,80 @@
+package com.ralritra.comun;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+
+import com.ralritra.SdtSecureDataProtection;
+import com.ralvono.application.MyApplication;
+import com.ralvono.ralritra.safepasswordmanager.Main;
+import com.ralvono.shell.CommandShell;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.io.StringReader;
+
+/** comun's migration of the old per-category files into the database, as the start command runs it. */
+@RunWith(RobolectricTestRunner.class)
+public class MigracionTest
+{
+	private Main main;
+
+	@Test
+	public void oldFilesOf2005AreMovedIntoTheDatabase() throws Exception
+	{
+		main = Robolectric.buildActivity(Main.class).setup().get();
+		String spm = Environment.getExternalStorageDirectory() + "/SPM";
+		String llaveCifrada = new SdtSecureDataProtection(MyApplication.getApp().getRemoteHandle(),
+			com.genexus.ClientContext.getModelContext()).encrypt("llave123", "Clave1");
+		String out = run("api ClientStorageAPI set UsuarioId 1\n"
+			+ "call comun.guardarparametervalor ParameterName=USUARIOLLAVECIFRADA ParameterText=" + llaveCifrada + "\n"
+			+ "call comun.writedirectory path=" + spm + "\n"
+			+ "call comun.writefile path=" + spm + "/VersionInfo text=Fxsepx2.0.05xsepxID-CIFxsepxLLAVE-VIEJAxsepxN\n"
+			// The mistake: the old file holds one title twice; the second copy gets its id appended.
+			+ "api SecureDataProtection writesecurefile SPM/Contrasenas Clave1 [{'ContrasenaId':1,'ContrasenaTitulo':'GMAIL',"
+			+ "'Contrasena':'a1'},{'ContrasenaId':2,'ContrasenaTitulo':'gmail','Contrasena':'b2'}]\n"
+			+ "api SecureDataProtection writesecurefile SPM/Notas Clave1 [{'NotaSeguraId':5,'NotaSeguraTitulo':'COMPRAS','NotaSeguraNota':'pan'}]\n"
+			+ "call comun.actualizararchivosa2006 versionInfo=F UsuarioClaveMaestra=Clave1\n"
+			+ "call comun.getlist Buscador= Categoria=Contraseñas\ncall comun.getlist Buscador= Categoria=Notas\n"
+			+ "call comun.getitem_contrasena ContrasenaId=2 UsuarioClaveMaestra=Clave1 versionInfo=F\n"
+			+ "call comun.obtenerparametervalor ParameterName=NUMEROVERSION\ncall comun.obtenerparametervalor ParameterName=USUARIOLLAVE");
+		assertEquals("error=0\nerrorDesc=Record added\nresult=true\nresult=true\nResult=true\nResult=true\n"
+			+ "versionInfo=F\nUsuarioClaveMaestra=Clave1\nerror=0\nerrorDesc=\n"
+			+ "SDTListado=[{\"Id\":\"1\",\"Titulo\":\"GMAIL\",\"Categoria\":\"Contraseñas\"},{\"Id\":\"2\",\"Titulo\":\"GMAIL         2\",\"Categoria\":\"Contraseñas\"}]\n"
+			+ "SDTListado=[{\"Id\":\"1\",\"Titulo\":\"COMPRAS\",\"Categoria\":\"Notas\"}]\n"
+			+ "SDTContrasenaItem={\"ContrasenaId\":\"2\",\"ContrasenaTitulo\":\"gmail         2\",\"ContrasenaUsuario\":\"\",\"Contrasena\":\"b2\","
+			+ "\"ContrasenaFortaleza\":\"0\",\"ContrasenaNotas\":\"\",\"ContrasenaInformacionAdicional\":\"false\",\"ContrasenaURL\":\"\",\"ContrasenaIP\":\"\"}\n"
+			+ "ParameterText=2.0.05\nParameterText=LLAVE-VIEJA\n", out);
+	}
+
+	private String run(String commands) throws Exception
+	{
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		CommandShell.Host host = new CommandShell.Host()
+		{
+			@Override
+			public Activity startActivity(Class<? extends Activity> activityClass, Intent intent)
+			{
+				return Robolectric.buildActivity(activityClass, intent).setup().get();
+			}
+
+			@Override
+			public void idle()
+			{
+				shadowOf(Looper.getMainLooper()).idle();
+			}
+		};
+		new CommandShell(main, host, new PrintStream(out, true, "UTF-8")).run(new BufferedReader(new StringReader(commands + "\nquit\n")));
+		return out.toString("UTF-8");
+	}
+}
