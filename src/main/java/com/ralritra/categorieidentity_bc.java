@@ -26,10 +26,6 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
    {
    }
 
-   /**
-    * Builds a blank INS row from the bound SDT and writes it back. The non-key fields end up
-    * cleared.
-    */
    public void getInsDefault( )
    {
       readRow0737( ) ;
@@ -49,9 +45,6 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
          standaloneModal( ) ;
          if ( ( GXutil.strcmp(Gx_mode, "INS") == 0 ) )
          {
-            // After a successful insert, the new key becomes the Z key and the mode switches to
-            // UPD. A second Save on the same object then updates that row instead of inserting a
-            // duplicate.
             Z203CategorieIdentityId = A203CategorieIdentityId ;
             SetMode( "UPD") ;
          }
@@ -92,11 +85,6 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
       }
    }
 
-   /**
-    * Copies current values (A) into the compare copies (Z). Codes 0 and 1 copy only the fields
-    * that the concurrency check compares. Code -1 also copies the key and the text, after a full
-    * row load.
-    */
    public void zm0737( int GX_JID )
    {
       if ( ( GX_JID == 1 ) || ( GX_JID == 0 ) )
@@ -123,7 +111,6 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
 
    public void load0737( )
    {
-      /* Using cursor BC00073 */
       pr_default.execute(1, new Object[] {new Long(A203CategorieIdentityId)});
       if ( (pr_default.getStatus(1) != 101) )
       {
@@ -156,7 +143,6 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
 
    public void getKey0737( )
    {
-      /* Using cursor BC00074 */
       pr_default.execute(2, new Object[] {new Long(A203CategorieIdentityId)});
       if ( (pr_default.getStatus(2) != 101) )
       {
@@ -171,10 +157,7 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
 
    public void getByPrimaryKey( )
    {
-      /* Using cursor BC00072 */
       pr_default.execute(0, new Object[] {new Long(A203CategorieIdentityId)});
-      // Status 103 means the row is locked by someone else. The row data is then left untouched
-      // and the error flag is set.
       if ( (pr_default.getStatus(0) == 103) )
       {
          httpContext.GX_msglist.addItem((String)localUtil.getMessages().getMessage("GXM_lock", new Object[] {""}), "RecordIsLocked", 1, "");
@@ -191,14 +174,10 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
             A204CategorieIdentityText = BC00072_A204CategorieIdentityText[0] ;
             A221CategorieIdentityTitle = BC00072_A221CategorieIdentityTitle[0] ;
             Z203CategorieIdentityId = A203CategorieIdentityId ;
-            // The mode is forced to DSP while the row is loaded and then put back. Callers
-            // therefore see the mode they set before the call.
             sMode37 = Gx_mode ;
             Gx_mode = "DSP" ;
             standaloneModal( ) ;
             load0737( ) ;
-            // If the load raised an error, the non-key fields are cleared. This stops a partly
-            // loaded row from being kept.
             if ( ( AnyError == 1 ) )
             {
                RcdFound37 = (short)(0) ;
@@ -219,10 +198,6 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
       }
    }
 
-   /**
-    * The mode is taken from whether the key exists: INS when it does not, UPD when it does. The
-    * full row is then read.
-    */
    public void getEqualNoModal( )
    {
       getKey0737( ) ;
@@ -237,10 +212,6 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
       getByPrimaryKey( ) ;
    }
 
-   /**
-    * IsConfirmed is reset after validating, so a check alone never leaves the object marked
-    * confirmed.
-    */
    public void insert_check( )
    {
       confirm_070( ) ;
@@ -259,11 +230,8 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
 
    public void checkOptimisticConcurrency0737( )
    {
-      // An insert has no stored row to compare against, so the concurrency check and its cursor 3
-      // run only for update and delete.
       if ( ( GXutil.strcmp(Gx_mode, "INS") != 0 ) )
       {
-         /* Using cursor BC00075 */
          pr_default.execute(3, new Object[] {new Long(A203CategorieIdentityId)});
          if ( (pr_default.getStatus(3) == 103) )
          {
@@ -287,8 +255,6 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
       }
       if ( ( AnyError == 0 ) )
       {
-         // Takes the Z snapshot just before the insert. For an insert this is harmless, because
-         // checkOptimisticConcurrency0737 skips INS mode.
          zm0737( 0) ;
          checkOptimisticConcurrency0737( ) ;
          if ( ( AnyError == 0 ) )
@@ -299,13 +265,7 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
                beforeInsert0737( ) ;
                if ( ( AnyError == 0 ) )
                {
-                  /*
-                     Insert record
-                  */
                   pr_default.execute(4, new Object[] {new Long(A230CategorieIdentityUserId), A204CategorieIdentityText, A221CategorieIdentityTitle});
-                  // Cursor 5 reads back the key the database assigned to the new row. The key is
-                  // not sent with the insert on cursor 4, so without this step A203 would keep its
-                  // previous value.
                   pr_default.execute(5);
                   A203CategorieIdentityId = BC00077_A203CategorieIdentityId[0] ;
                   pr_default.close(5);
@@ -352,8 +312,6 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
                if ( ( AnyError == 0 ) )
                {
                   pr_default.execute(6, new Object[] {new Long(A230CategorieIdentityUserId), A204CategorieIdentityText, A221CategorieIdentityTitle, new Long(A203CategorieIdentityId)});
-                  // Status 103 on the update means the row is locked. The error flag is set, so
-                  // the success message is not added.
                   if ( (pr_default.getStatus(6) == 103) )
                   {
                      httpContext.GX_msglist.addItem((String)localUtil.getMessages().getMessage("GXM_lock", new Object[] {"CategorieIdentity"}), "RecordIsLocked", 1, "");
@@ -364,8 +322,6 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
                   {
                      if ( ( AnyError == 0 ) )
                      {
-                        // The row is re-read after the update, which refreshes the Z copies. A
-                        // later Save then compares against what was just written.
                         getByPrimaryKey( ) ;
                         httpContext.GX_msglist.addItem((String)localUtil.getMessages().getMessage("GXM_sucupdated"), 0, "", true);
                      }
@@ -387,10 +343,6 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
    {
    }
 
-   /**
-    * Forces DLT mode so the checks and endLevel act as a delete. Both the concurrency check and
-    * the delete use the current A203 key.
-    */
    public void delete( )
    {
       Gx_mode = "DLT" ;
@@ -424,8 +376,6 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
             }
          }
       }
-      // endLevel0737 must run in DLT mode so that it closes cursor 3. The caller's mode is
-      // restored afterwards.
       sMode37 = Gx_mode ;
       Gx_mode = "DLT" ;
       endLevel0737( ) ;
@@ -437,16 +387,10 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
       standaloneModal( ) ;
    }
 
-   /**
-    * Ends one operation. trnEnded is set only when no error occurred, and afterTrn reads it to
-    * switch an inserted row to UPD.
-    */
    public void endLevel0737( )
    {
       if ( ( GXutil.strcmp(Gx_mode, "INS") != 0 ) )
       {
-         // Cursor 3 is opened only by checkOptimisticConcurrency0737 outside INS mode, so it is
-         // closed under the same condition.
          pr_default.close(3);
       }
       if ( ( AnyError == 0 ) )
@@ -460,13 +404,8 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
       IsModified = (short)(0) ;
    }
 
-   /**
-    * Opens cursor 8 and loads the first row into the fields. The caller must close it with
-    * scanKeyEnd0737.
-    */
    public void scanKeyStart0737( )
    {
-      /* Using cursor BC000710 */
       pr_default.execute(8, new Object[] {new Long(A203CategorieIdentityId)});
       RcdFound37 = (short)(0) ;
       if ( (pr_default.getStatus(8) != 101) )
@@ -486,10 +425,6 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
       scanKeyLoad0737( ) ;
    }
 
-   /**
-    * The mode is kept as DSP while the fields are filled from the current scan row. RcdFound37
-    * stays 0 once the scan has run out of rows.
-    */
    public void scanKeyLoad0737( )
    {
       sMode37 = Gx_mode ;
@@ -548,9 +483,6 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
       RowToVars37( bcCategorieIdentity, 1) ;
    }
 
-   /**
-    * The key A203 is left as it is, so a failed lookup still keeps the key that was asked for.
-    */
    public void initializeNonKey0737( )
    {
       A230CategorieIdentityUserId = 0 ;
@@ -570,10 +502,6 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
    {
    }
 
-   /**
-    * Mode is written both first and last. Mode stays consistent with the rest of the row if a
-    * setter reacts to the other values.
-    */
    public void VarsToRow37( SdtCategorieIdentity obj37 )
    {
       obj37.setgxTv_SdtCategorieIdentity_Mode( Gx_mode );
@@ -592,9 +520,6 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
       obj37.setgxTv_SdtCategorieIdentity_Categorieidentityid( A203CategorieIdentityId );
    }
 
-   /**
-    * Mode is read both first and last, mirroring VarsToRow37. forceLoad is not used here.
-    */
    public void RowToVars37( SdtCategorieIdentity obj37 ,
                             int forceLoad )
    {
@@ -609,11 +534,6 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
       Gx_mode = obj37.getgxTv_SdtCategorieIdentity_Mode() ;
    }
 
-   /**
-    * Loads by the key given in obj[0], whatever is held in the SDT. The mode becomes UPD if the
-    * key exists and INS if it does not. When it is missing, the SDT is still filled with the
-    * cleared fields and a PrimaryKeyNotFound error is added.
-    */
    public void LoadKey( Object[] obj )
    {
       BackMsgLst = httpContext.GX_msglist ;
@@ -621,8 +541,6 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
       A203CategorieIdentityId = ((Number) GXutil.testNumericType( getParm(obj,0), 4)).longValue() ;
       AnyError = (short)(0) ;
       httpContext.GX_msglist.removeAllItems();
-      // The non-key fields are cleared first. If the scan finds no row, the SDT then receives
-      // empty values and not values left from an earlier row.
       initializeNonKey0737( ) ;
       scanKeyStart0737( ) ;
       if ( ( RcdFound37 == 0 ) )
@@ -646,9 +564,6 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
       httpContext.GX_msglist = BackMsgLst ;
    }
 
-   /**
-    * Like LoadKey, but the key is taken from the SDT already bound to this object.
-    */
    public void Load( )
    {
       AnyError = (short)(0) ;
@@ -678,11 +593,6 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
       httpContext.GX_msglist = BackMsgLst ;
    }
 
-   /**
-    * Decides between insert, update and delete from the SDT mode, whether the key exists in the
-    * database, and whether the key changed since it was read (A203 vs Z203). Messages go to
-    * LclMsgLst, and the caller's list is restored at the end.
-    */
    public void Save( )
    {
       BackMsgLst = httpContext.GX_msglist ;
@@ -693,8 +603,6 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
       RowToVars37( bcCategorieIdentity, 0) ;
       nKeyPressed = (byte)(1) ;
       getKey0737( ) ;
-      // The key already exists. In INS mode this is a duplicate. A changed key means the record
-      // was not read before updating, so the old key is put back.
       if ( ( RcdFound37 == 1 ) )
       {
          if ( ( GXutil.strcmp(Gx_mode, "INS") == 0 ) )
@@ -755,10 +663,6 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
       httpContext.GX_msglist = BackMsgLst ;
    }
 
-   /**
-    * Runs the same decisions as Save but only calls the *_check validations. It always rolls back
-    * at the end, so nothing is kept in the database.
-    */
    public void Check( )
    {
       BackMsgLst = httpContext.GX_msglist ;
@@ -813,15 +717,11 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
             }
          }
       }
-      // Undoes anything the checks may have written, whatever the outcome.
       Application.rollback(context, remoteHandle, "DEFAULT", "categorieidentity_bc");
       VarsToRow37( bcCategorieIdentity) ;
       httpContext.GX_msglist = BackMsgLst ;
    }
 
-   /**
-    * Returns 1 if any error was flagged by the last operation, and 0 otherwise.
-    */
    public int Errors( )
    {
       if ( ( AnyError == 0 ) )
@@ -848,10 +748,6 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
       bcCategorieIdentity.setgxTv_SdtCategorieIdentity_Mode( Gx_mode );
    }
 
-   /**
-    * Binds a new SDT. sdtToBc equal to 1 writes this object's fields into the SDT. Any other value
-    * reads the SDT into the fields. An empty mode always defaults to INS.
-    */
    public void SetSDT( SdtCategorieIdentity sdt ,
                        byte sdtToBc )
    {
@@ -931,10 +827,6 @@ public final class categorieidentity_bc extends GXSDPanel implements IGxSilentTr
       BC000710_A221CategorieIdentityTitle = new String[] {""} ;
       BackMsgLst = new com.genexus.internet.MsgList();
       LclMsgLst = new com.genexus.internet.MsgList();
-      // The position of each result buffer group must match the cursor number used in execute. For
-      // example, group 0 holds the BC00072 buffers read by getByPrimaryKey, and group 8 holds the
-      // BC000710 buffers used by the key scan. Groups 4, 6 and 7 are empty because the insert,
-      // update and delete statements return no columns.
       pr_default = new DataStoreProvider(context, remoteHandle, new categorieidentity_bc__default(),
          new Object[][] {
              new Object[] {

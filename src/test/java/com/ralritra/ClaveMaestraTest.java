@@ -77,4 +77,15 @@ public class ClaveMaestraTest
 		assertEquals("true", call("comun.estiempoinactividad").optStringProperty("resultado"));
 		assertEquals("false", call("comun.estiempoinactividad").optStringProperty("resultado"));
 	}
+
+	@Test
+	public void versionPremiumGuardaLaLlaveEnUnArchivoSeguro() throws Exception
+	{
+		assertEquals("0", call("actualizarlogindespuescambioclave", "UsuarioClaveMaestra", "Maestra1", "UsuarioVersion", "P",
+			"UsuarioLlave", "LlaveSecreta1").optStringProperty("error"));
+		assertEquals("LlaveSecreta1", call("decryptusuariollave", "version", "P", "claveMaestra", "Maestra1").optStringProperty("UsuarioLlave"));
+		assertEquals("1", call("decryptusuariollave", "version", "P", "claveMaestra", "Otra").optStringProperty("error"));
+		String cifrada = call("encryptgx", "cadena", "secreto", "version", "P", "claveMaestra", "Maestra1").optStringProperty("cadenaCifrada");
+		assertEquals("secreto", Encryption.decrypt64(cifrada, "LlaveSecreta1"));
+	}
 }

@@ -135,7 +135,7 @@ public class RedirectHandler implements RequestHandler {
 	@Override
 	public int handleRequest(Request request, OutputStream ostream) {
 		int result = 1;
-		String query = request.getUrl().getPath();
+		String query = request.getUrl().getUrl().getPath();
 		if (request.getMethod() == Request.Method.POST && !TextUtils.isEmpty(query) && query.substring(1).equalsIgnoreCase(marker)) {
 			try {
 				String response;

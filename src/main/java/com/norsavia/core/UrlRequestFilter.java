@@ -46,7 +46,7 @@ class UrlRequestFilter implements DataSourceListener {
         // The sink is optional. When present, it is told about every checked URL, with blocked
         // showing whether the stream was replaced.
         if (service.eventSink != null) {
-            service.eventSink.onUrlResult(url, urlInfo, blocked);
+            service.eventSink.onUrlChecked(url, urlInfo, blocked);
         }
     }
 }

@@ -103,11 +103,11 @@ public class WebFilterControlImpl implements WebFilterControl {
 		// ProxySettings is a process-wide singleton; it is initialized only once, then configured
 		// with this instance's PAC URLs and ports.
 		if (!ProxySettings.isInitialized()) {
-			ProxySettings.initialize(this.context);
+			ProxySettings.init(this.context);
 		}
 		ProxySettings proxySettings = ProxySettings.getInstance();
 		WebFilterStatusListener statusListener = new WebFilterStatusListener();
-		proxySettings.configure(pacUrl, port, externalPacUrl, externalPort);
+		proxySettings.setAll(pacUrl, port, externalPacUrl, externalPort);
 		// Exactly one callback is non-null: a WebAccessHandler takes the data source path,
 		// otherwise the UrlFilterHandler is used, wrapped if needed.
 		if (dataSourceCallback == null) {
@@ -147,7 +147,7 @@ public class WebFilterControlImpl implements WebFilterControl {
 	 * Returns null when no statistic plugin instance exists, so the engine then gets no statistics
 	 * sink.
 	 */
-	private static StatisticsSink createStatisticsSink() {
+	private static UrlCheckCallback createStatisticsSink() {
 		KfpStatisticPluginImpl statisticPlugin = KfpStatisticPluginImpl.getInstance();
 		return statisticPlugin != null ? new PhishingUrlListener(statisticPlugin) : null;
 	}
@@ -329,7 +329,7 @@ public class WebFilterControlImpl implements WebFilterControl {
 
 	@Override
 	public void setApnProxyPort(int port) {
-		ProxySettings.getInstance().setApnProxyPort(port);
+		ProxySettings.getInstance().setDefaultPort(port);
 	}
 
 	@Override
@@ -392,7 +392,7 @@ public class WebFilterControlImpl implements WebFilterControl {
 
 	@Override
 	public void setWifiProxyPort(int port) {
-		ProxySettings.getInstance().setWifiProxyPort(port);
+		ProxySettings.getInstance().setWifiPort(port);
 	}
 
 	@TargetApi(Build.VERSION_CODES.LOLLIPOP)

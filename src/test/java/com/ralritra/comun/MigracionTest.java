@@ -1,6 +1,7 @@
 package com.ralritra.comun;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,8 @@ import android.os.Looper;
 
 import com.ralritra.SdtSecureDataProtection;
 import com.ralvono.application.MyApplication;
+import com.ralvono.base.metadata.StructureDefinition;
+import com.ralvono.base.model.Entity;
 import com.ralvono.ralritra.safepasswordmanager.Main;
 import com.ralvono.shell.CommandShell;
 
@@ -22,8 +25,10 @@ import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.List;
 
-/** comun's migration of the old per-category files into the database, as the start command runs it. */
+/** comun's migration steps on old-format files and settings, as the start command and the update screen run them. */
 @RunWith(RobolectricTestRunner.class)
 public class MigracionTest
 {
@@ -55,6 +60,34 @@ public class MigracionTest
 			+ "SDTContrasenaItem={\"ContrasenaId\":\"2\",\"ContrasenaTitulo\":\"gmail         2\",\"ContrasenaUsuario\":\"\",\"Contrasena\":\"b2\","
 			+ "\"ContrasenaFortaleza\":\"0\",\"ContrasenaNotas\":\"\",\"ContrasenaInformacionAdicional\":\"false\",\"ContrasenaURL\":\"\",\"ContrasenaIP\":\"\"}\n"
 			+ "ParameterText=2.0.05\nParameterText=LLAVE-VIEJA\n", out);
+	}
+
+	@Test
+	public void categoriesOf1206TakeTheirCountsFromTheOldSettings() throws Exception
+	{
+		main = Robolectric.buildActivity(Main.class).setup().get();
+		Entity settings = new Entity(new StructureDefinition("SDTConfiguracionesAnt"));
+		settings.setProperty("RegistrosContrasenas", "3");
+		settings.setProperty("RegistrosNotas", "1");
+		settings.setProperty("ConfiguracionTiempoInactividad", "5");
+		List<Entity> categories = new ArrayList<>();
+		// The mistake: an id no version had (9) keeps only its id and state.
+		for (String id : new String[] { "2", "6", "9" })
+		{
+			Entity category = new Entity(new StructureDefinition("SDTCategoriaAnt"));
+			category.setProperty("Id", id);
+			category.setProperty("Activa", String.valueOf(!id.equals("6")));
+			categories.add(category);
+		}
+		Entity properties = new Entity(new StructureDefinition("comun.actualizararchivos1206a1207"));
+		properties.setProperty("SDTConfiguracionesAnt", settings);
+		properties.setProperty("SDTCategoriasAnt", categories);
+		new actualizararchivos1206a1207(MyApplication.getApp().getRemoteHandle()).execute(properties);
+		String categorias = properties.optStringProperty("CadenaCategorias");
+		assertTrue(categorias, categorias.endsWith("{\"Id\":9,\"Nombre\":\"\",\"Image\":\"\",\"Image_GXI\":\"\",\"CantidadRegistros\":0,\"CantidadRegistrosText\":\"\",\"Activa\":true,\"Descripcion\":\"\"}]")
+			&& categorias.contains("\"CantidadRegistrosText\":\"1 registro(s)\",\"Activa\":false"));
+		assertTrue(categorias, categorias.startsWith("[{\"Id\":2,") && categorias.contains("\"CantidadRegistrosText\":\"3 registro(s)\",\"Activa\":true"));
+		assertTrue(properties.optStringProperty("CadenaConfiguraciones"), properties.optStringProperty("CadenaConfiguraciones").contains("\"ConfiguracionTiempoInactividad\":5"));
 	}
 
 	private String run(String commands) throws Exception

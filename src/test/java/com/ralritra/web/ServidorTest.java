@@ -1,0 +1,69 @@
+package com.ralritra.web;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+
+import com.ralvono.ralritra.safepasswordmanager.Main;
+import com.ralvono.shell.CommandShell;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.io.StringReader;
+
+/** web's server-side procedures on the same database, as the start command calls them. */
+@RunWith(RobolectricTestRunner.class)
+public class ServidorTest
+{
+	private Main main;
+
+	@Test
+	public void usersAndTheirParametersAreUpdatedOnTheServerSide() throws Exception
+	{
+		main = Robolectric.buildActivity(Main.class).setup().get();
+		String out = run("bc Usuario save UsuarioEmail=ana@example.org UsuarioClaveMaestra=x UsuarioLlave=y\n"
+			+ "bc Usuario save UsuarioEmail=luis@example.org UsuarioClaveMaestra=x2 UsuarioLlave=y2\n"
+			+ "call web.actualizardatousuario_email UsuarioId=2 UsuarioEmail=luis.nuevo@example.org\n"
+			+ "call web.guardarparametervalorserver ParameterName=TEMA ParameterText=claro UsuarioId=2\n"
+			+ "call web.guardarparametervalorserver ParameterName=TEMA ParameterText=azul UsuarioId=2\n"
+			+ "call web.obtenerparametervalorserver ParameterName=TEMA ParameterUserId=2\n"
+			// The mistake: a file that isn't there reads as the error code.
+			+ "call web.readfileweb path=/no/esta.txt\n"
+			+ "call web.setwebsession UsuarioId=2\nbc Usuario load UsuarioId=2\nbc Usuario load UsuarioId=1");
+		assertTrue(out, out.contains("UsuarioId=2\nUsuarioEmail=luis.nuevo@example.org\nerror=0\n"
+			+ "error=0\nerrorDesc=Record added\nerror=0\nerrorDesc=Record updated\nParameterText=azul\nresultText=SPM_Error 0x1\nUsuarioId=2\n"));
+		assertTrue(out, out.contains("UsuarioId=2\nUsuarioEmail=luis.nuevo@example.org\nUsuarioClaveMaestra=x2\n"));
+		assertTrue(out, out.contains("UsuarioId=1\nUsuarioEmail=ana@example.org\nUsuarioClaveMaestra=x\n"));
+	}
+
+	private String run(String commands) throws Exception
+	{
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		CommandShell.Host host = new CommandShell.Host()
+		{
+			@Override
+			public Activity startActivity(Class<? extends Activity> activityClass, Intent intent)
+			{
+				return Robolectric.buildActivity(activityClass, intent).setup().get();
+			}
+
+			@Override
+			public void idle()
+			{
+				shadowOf(Looper.getMainLooper()).idle();
+			}
+		};
+		new CommandShell(main, host, new PrintStream(out, true, "UTF-8")).run(new BufferedReader(new StringReader(commands + "\nquit\n")));
+		return out.toString("UTF-8");
+	}
+}
