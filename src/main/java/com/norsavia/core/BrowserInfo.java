@@ -182,6 +182,10 @@ public class BrowserInfo {
         };
     }
 
+    BrowserInfo(String packageName, String urlColumn, Uri historyUri, String dateColumn) {
+        this(packageName, urlColumn, historyUri, 0, dateColumn);
+    }
+
     public BrowserInfo(String packageName, String urlColumn, Uri historyUri, int flags, String dateColumn) {
         this.urlColumn = urlColumn;
         this.historyUri = historyUri;

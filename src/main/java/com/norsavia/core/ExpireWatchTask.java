@@ -17,7 +17,7 @@ class ExpireWatchTask implements Runnable {
 
     @Override
     public void run() {
-        MultiObserverThread.expireEntry(scheduler.observerThread, entry);
+        MultiObserverThread.deliverEvent(scheduler.observerThread, entry);
     }
 
 }

@@ -12,7 +12,7 @@ class FlushTask implements Runnable {
       // Holding the monitor lock keeps updateState from stopping monitoring mid-flush.
       synchronized(this.monitor) {
          if (this.monitor.started) {
-            this.monitor.getSession().flush();
+            this.monitor.getSession().reset();
          }
       }
    }

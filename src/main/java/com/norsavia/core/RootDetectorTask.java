@@ -29,7 +29,7 @@ public final class RootDetectorTask extends AbstractTaskChecker
     }
     
     // Reads the detector's private checker field by reflection.
-    private static RootDetectorLoader readDetectorState(final RootDetector rootDetector) {
+    static RootDetectorLoader readDetectorState(final RootDetector rootDetector) {
         final Class<? extends RootDetector> class1 = rootDetector.getClass();
         try {
             final byte b = RootDetectorTask.encodedData[10];
@@ -44,7 +44,7 @@ public final class RootDetectorTask extends AbstractTaskChecker
     }
     
     // Reads the checker's private string field by reflection.
-    private static String readStateValue(final RootDetectorLoader rootChecker) {
+    static String readStateValue(final RootDetectorLoader rootChecker) {
         final Class<? extends RootDetectorLoader> class1 = rootChecker.getClass();
         try {
             final byte b = RootDetectorTask.encodedData[14];
@@ -90,10 +90,10 @@ public final class RootDetectorTask extends AbstractTaskChecker
         // Only a zero check result updates and saves the stored version; the file name comes from
         // the checker's private field.
         if (check == 0) {
-            final UpdateState instance = ServiceStateHolder.getInstance();
+            final ServiceStateHolder instance = ServiceStateHolder.getInstance();
             final String stateValue = readStateValue(state);
-            instance.setRootDetectorVersion(JarManifestReader.readIntAttribute(new File(this.dataDir, stateValue)));
-            instance.save();
+            instance.setValue(JarManifestReader.readIntAttribute(new File(this.dataDir, stateValue)));
+            instance.correlateComplexion();
         }
         return check;
     }
