@@ -1,0 +1,78 @@
+package com.norsavia.secureinput.widget;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.norsavia.core.KeyboardEntry;
+import com.norsavia.core.KeyboardPage;
+import com.ralvono.ralritra.safepasswordmanager.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J16 behind the licence: the qwerty page typed on the secure keyboard reaches the SafeEditText. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SecureKeyboardTest {
+
+    private static void tap(View view, KeyboardEntry key) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getPaddingLeft() + key.x + key.width / 2f;
+        float y = view.getPaddingTop() + key.y + key.height / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static KeyboardEntry keyLabelled(KeyboardPage page, String label) {
+        for (KeyboardEntry key : page.getKeys()) {
+            if (key.label != null && label.contentEquals(key.label)) {
+                return key;
+            }
+        }
+        throw new AssertionError("no key " + label);
+    }
+
+    @Test
+    public void typedKeysReachTheSafeEditText() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        KeyboardPage page = new KeyboardPage(activity, R.xml.qwerty, 0, 1000, 1600);
+        assertEquals(10, page.getMinWidth() / keyLabelled(page, "q").width);
+        assertEquals(113, keyLabelled(page, "q").codes[0]);
+
+        final SafeEditText edit = new SafeEditText(activity);
+        final List<Integer> pressed = new ArrayList<Integer>();
+        KeyboardView view = new KeyboardView(activity, null);
+        view.setPage(page);
+        view.setListener(new KeyboardView.OnKeyboardActionListener() {
+            @Override public void onPress(int primaryCode) { pressed.add(primaryCode); }
+            @Override public void onRelease(int primaryCode) { }
+            @Override public void onKey(int primaryCode, int[] keyCodes) { edit.onKey(primaryCode); }
+            @Override public void onText(CharSequence text) { }
+            @Override public void swipeLeft() { }
+            @Override public void swipeRight() { }
+            @Override public void swipeDown() { }
+            @Override public void swipeUp() { }
+        });
+        view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+
+        tap(view, keyLabelled(page, "p"));
+        tap(view, keyLabelled(page, "a"));
+        tap(view, keyLabelled(page, "s"));
+        ShadowLooper.idleMainLooper();
+        assertEquals("pas", edit.getText().toString());
+        assertEquals(3, pressed.size());
+    }
+}
