@@ -7,11 +7,14 @@ import android.app.Application;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import com.evvania.ksn.locator.ServiceLocator;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
@@ -23,10 +26,6 @@ import java.security.MessageDigest;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
-
-import com.evvania.ksn.locator.ServiceLocator;
-
-import org.robolectric.RuntimeEnvironment;
 
 import stub.ksn.ReputationCloud;
 

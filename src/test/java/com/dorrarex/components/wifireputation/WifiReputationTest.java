@@ -8,6 +8,8 @@ import android.content.Context;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
+import com.evvania.ksn.locator.ServiceLocator;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -16,10 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWifiInfo;
-
-import com.evvania.ksn.locator.ServiceLocator;
-
-import org.robolectric.RuntimeEnvironment;
 
 import stub.ksn.ReputationCloud;
 
