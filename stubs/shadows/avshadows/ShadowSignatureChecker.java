@@ -11,15 +11,13 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
 /**
  * Stands in for the native update signature checker. A registry (from the update index) is a
  * text list of SHA-256 file hashes, one hex hash a line; a file is known when its hash is listed.
- * An index carries its own check after its XML part: a line ";:" followed by the hex SHA-256 of
- * the XML part; anything else fails verification.
+ * An index's signature check stays in force: the stand-in answers "not valid".
  */
 @Implements(SignatureChecker.class)
 public class ShadowSignatureChecker {
@@ -78,14 +76,9 @@ public class ShadowSignatureChecker {
         return hash != null && hashes.contains(hex(hash));
     }
 
+    /** The index signature is made with the update service's private key, which can't be had: no index passes. */
     @Implementation
     protected boolean verifySignature(String packetName, byte[] contents) {
-        for (int i = 0; i + 4 <= contents.length; i++) {
-            if (contents[i] == 0x0d && contents[i + 1] == 0x0a && contents[i + 2] == ';' && contents[i + 3] == ':') {
-                String expected = new String(contents, i + 4, contents.length - i - 4, StandardCharsets.US_ASCII).trim();
-                return expected.equalsIgnoreCase(hex(sha256().digest(Arrays.copyOf(contents, i))));
-            }
-        }
         return false;
     }
 }

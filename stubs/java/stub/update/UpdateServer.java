@@ -14,9 +14,12 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class UpdateServer {
     private final File root;
+    private final List<String> requests = new CopyOnWriteArrayList<String>();
     private HttpServer server;
 
     public UpdateServer(File root) {
@@ -27,6 +30,7 @@ public final class UpdateServer {
     public String start() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.createContext("/", exchange -> {
+            requests.add(exchange.getRequestURI().getPath());
             File file = new File(root, exchange.getRequestURI().getPath()).getCanonicalFile();
             boolean inside = file.getPath().startsWith(root.getCanonicalPath());
             try (OutputStream out = exchange.getResponseBody()) {
@@ -41,6 +45,11 @@ public final class UpdateServer {
         });
         server.start();
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** Paths asked for so far, in order. */
+    public List<String> requests() {
+        return requests;
     }
 
     public void stop() {

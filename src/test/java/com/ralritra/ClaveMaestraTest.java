@@ -66,16 +66,11 @@ public class ClaveMaestraTest
 	}
 
 	@Test
-	public void claveActualizadaSeEntregaUnaVezEInactividad() throws Exception
+	public void claveActualizadaSeEntregaUnaVez() throws Exception
 	{
 		new SdtClientStorageAPI().set("ClaveActualizada", "Nueva1");
 		assertEquals("Nueva1", call("actualizarclavemaestra").optStringProperty("UsuarioClaveMaestra"));
 		assertEquals("", call("actualizarclavemaestra").optStringProperty("UsuarioClaveMaestra"));
-
-		call("guardarparametervalor", "ParameterName", "CONFIGURACIONTIEMPOINACTIVIDAD", "ParameterText", "5");
-		new SdtClientStorageAPI().set("ultimaAccionTime", "01/01/20 10:00");
-		assertEquals("true", call("comun.estiempoinactividad").optStringProperty("resultado"));
-		assertEquals("false", call("comun.estiempoinactividad").optStringProperty("resultado"));
 	}
 
 	@Test

@@ -4,10 +4,13 @@
 package com.ralvono.shell;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Button;
 
 import com.genexus.Application;
 import com.genexus.ClientContext;
@@ -20,6 +23,7 @@ import com.ralvono.base.metadata.StructureDefinition;
 import com.ralvono.base.metadata.layout.ControlInfo;
 import com.ralvono.base.metadata.layout.LayoutItemDefinition;
 import com.ralvono.base.model.Entity;
+import com.ralvono.base.model.EntityList;
 import com.ralvono.base.services.IGxBusinessComponent;
 import com.ralvono.base.services.IGxProcedure;
 import com.ralvono.controls.IGxEdit;
@@ -33,7 +37,9 @@ import org.json.JSONObject;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -41,22 +47,31 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 public class CommandShell
 {
 	private static final String MODEL = "com.ralritra.";
+	/** A dialog's buttons: BUTTON_POSITIVE, BUTTON_NEGATIVE, BUTTON_NEUTRAL are -1, -2, -3. */
+	private static final List<String> BUTTONS = Arrays.asList("positive", "negative", "neutral");
 
 	/** What the Android host does: start an activity as the system would, run the work posted to the main thread. */
 	public interface Host
 	{
 		Activity startActivity(Class<? extends Activity> activityClass, Intent intent);
 		void idle();
+		/** The dialog shown last, or null (then api calls are awaited to their end). */
+		default Dialog dialog() { return null; }
 	}
 
 	private final Host mHost;
 	private final PrintStream mOut;
 	private final Map<String, View> mControls = new HashMap<>();
 	private Activity mActivity;
+	private FutureTask<Object> mPending;
 
 	public CommandShell(Activity activity, Host host, PrintStream out)
 	{
@@ -104,9 +119,11 @@ public class CommandShell
 			control(args.get(0), args.subList(1, args.size()));
 		else if (command.equals("activity"))
 			activity(args);
+		else if (command.equals("press") && args.size() == 1)
+			press(args.get(0));
 		else
 			throw new IllegalArgumentException("Unknown command: " + String.join(" ", words)
-				+ " (call, api, bc, control, activity, quit)");
+				+ " (call, api, bc, control, activity, press, quit)");
 	}
 
 	private void call(String object, List<String> assignments) throws ReflectiveOperationException
@@ -134,12 +151,89 @@ public class CommandShell
 			print("Result", false);
 	}
 
-	private void api(String apiName, String method, List<String> args)
+	/**
+	 * The API runs on a worker thread, as the framework runs actions, while the main thread serves its UI work.
+	 * An argument written as JSON is an SDT (entity or list) where the API's method of that name takes no text.
+	 */
+	private void api(String apiName, String method, List<String> args) throws ClassNotFoundException
 	{
 		String className = apiClass(apiName);
-		Object result = ReflectionAPIHelper.invoke(apiName, className, method, args.toArray());
-		if (result != null)
-			print("Result", result);
+		Class<?>[] types = null;
+		for (Method candidate : Class.forName(className).getMethods())
+			if (candidate.getName().equalsIgnoreCase(method) && candidate.getParameterCount() == args.size())
+				types = candidate.getParameterTypes();
+		Object[] values = new Object[args.size()];
+		for (int i = 0; i < values.length; i++)
+			values[i] = (types == null || types[i] == String.class) ? args.get(i) : value(apiName, args.get(i));
+		mPending = new FutureTask<>(() -> ReflectionAPIHelper.invoke(apiName, className, method, values));
+		Thread worker = new Thread(mPending, "api " + apiName);
+		worker.setDaemon(true);
+		worker.start();
+		await();
+	}
+
+	/** Presses a button of the dialog showing; an api call waiting for the answer then goes on. */
+	private void press(String button)
+	{
+		int which = BUTTONS.indexOf(button);
+		Dialog dialog = mHost.dialog();
+		if (which < 0 || !(dialog instanceof AlertDialog) || !dialog.isShowing())
+			throw new IllegalArgumentException(which < 0 ? "press positive|negative|neutral" : "No dialog is showing");
+		((AlertDialog)dialog).getButton(-1 - which).performClick();
+		mHost.idle();
+		if (mPending != null)
+			await();
+	}
+
+	/** Runs the main looper until the pending api call returns (its Result prints) or a new dialog shows. */
+	private void await()
+	{
+		Dialog before = mHost.dialog(), dialog = before;
+		while (!mPending.isDone() && (dialog == before || !dialog.isShowing()))
+		{
+			mHost.idle();
+			try
+			{
+				mPending.get(10, TimeUnit.MILLISECONDS);
+			}
+			catch (TimeoutException | InterruptedException | ExecutionException e)
+			{
+				// not done yet, or done: looked at below
+			}
+			dialog = mHost.dialog();
+		}
+		mHost.idle();
+		dialog = mHost.dialog();
+		if (dialog != before && dialog != null && dialog.isShowing())
+			print("Dialog", buttons(dialog));
+		if (!mPending.isDone())
+			return;
+		FutureTask<Object> done = mPending;
+		mPending = null;
+		try
+		{
+			Object result = done.get();
+			if (result != null)
+				print("Result", result);
+		}
+		catch (ExecutionException | InterruptedException e)
+		{
+			Throwable cause = (e instanceof ExecutionException) ? e.getCause() : e;
+			throw (cause instanceof RuntimeException) ? (RuntimeException)cause : new RuntimeException(cause);
+		}
+	}
+
+	/** The dialog's buttons to press, as positive:text negative:text neutral:text. */
+	private static String buttons(Dialog dialog)
+	{
+		StringBuilder text = new StringBuilder();
+		for (int i = 0; dialog instanceof AlertDialog && i < BUTTONS.size(); i++)
+		{
+			Button button = ((AlertDialog)dialog).getButton(-1 - i);
+			if (button != null && button.getVisibility() == View.VISIBLE)
+				text.append(text.length() > 0 ? " " : "").append(BUTTONS.get(i)).append(':').append(button.getText());
+		}
+		return text.toString();
 	}
 
 	/** The API's class: a class name as given, or the framework's and the app's API packages. */
@@ -248,7 +342,8 @@ public class CommandShell
 	private void activity(List<String> args) throws ClassNotFoundException
 	{
 		Intent intent = new Intent();
-		String className = null;
+		String className = null, type = null;
+		Uri data = null;
 		for (String arg : args)
 		{
 			int eq = arg.indexOf('=');
@@ -259,10 +354,13 @@ public class CommandShell
 			else if (key.equals("class"))
 				className = value.startsWith(".") ? mActivity.getPackageName() + value : value;
 			else if (key.equals("data"))
-				intent.setData(Uri.parse(value));
+				data = Uri.parse(value);
+			else if (key.equals("type"))
+				type = value;
 			else
-				throw new IllegalArgumentException("activity [action=<a>] [class=<c>] [data=<uri>]");
+				throw new IllegalArgumentException("activity [action=<a>] [class=<c>] [data=<uri>] [type=<mime>]");
 		}
+		intent.setDataAndType(data, type);
 		if (className == null)
 		{
 			ResolveInfo info = mActivity.getPackageManager().resolveActivity(intent, 0);
@@ -287,17 +385,19 @@ public class CommandShell
 		}
 	}
 
-	/** A value written as JSON ({Name:value,...} or [...], quotes optional) is an SDT: an entity or a list. */
+	/** A value written as JSON ({Name:value,...} or [...], quotes optional) is an SDT: an entity or a list (of entities: an EntityList). */
+	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private static Object value(String name, String text)
 	{
 		try
 		{
 			if (text.startsWith("{"))
 				return entity(name, new JSONObject(text));
-			if (text.startsWith("[") && text.length() > 2)
+			if (text.startsWith("["))
 			{
 				JSONArray array = new JSONArray(text);
-				List<Object> list = new ArrayList<>();
+				boolean entities = array.length() == 0 || array.opt(0) instanceof JSONObject;
+				List<Object> list = entities ? (List)new EntityList() : new ArrayList<>();
 				for (int i = 0; i < array.length(); i++)
 					list.add(value(name, array.get(i).toString()));
 				return list;

@@ -97,98 +97,6 @@ public final  class usuario_bc__default extends DataStoreHelperBase implements I
                   stmt.setLong(1, ((Number) buf[0]).longValue());
                   return;
             case 5 :
-                  stmt.setVarchar(1, (String)buf[0], 200, false);
-                  stmt.setVarchar(2, (String)buf[1], 40, false);
-                  stmt.setVarchar(3, (String)buf[2], 40, false);
-                  if ( ((Boolean) buf[3]).booleanValue() )
-                  {
-                     stmt.setNull( 4 , Types.VARCHAR );
-                  }
-                  else
-                  {
-                     stmt.setVarchar(4, (String)buf[4], 200);
-                  }
-                  if ( ((Boolean) buf[5]).booleanValue() )
-                  {
-                     stmt.setNull( 5 , Types.VARCHAR );
-                  }
-                  else
-                  {
-                     stmt.setVarchar(5, (String)buf[6], 200);
-                  }
-                  if ( ((Boolean) buf[7]).booleanValue() )
-                  {
-                     stmt.setNull( 6 , Types.TIMESTAMP );
-                  }
-                  else
-                  {
-                     stmt.setDateTime(6, (java.util.Date)buf[8], false);
-                  }
-                  if ( ((Boolean) buf[9]).booleanValue() )
-                  {
-                     stmt.setNull( 7 , Types.BIT );
-                  }
-                  else
-                  {
-                     stmt.setBoolean(7, ((Boolean) buf[10]).booleanValue());
-                  }
-                  if ( ((Boolean) buf[11]).booleanValue() )
-                  {
-                     stmt.setNull( 8 , Types.BIT );
-                  }
-                  else
-                  {
-                     stmt.setBoolean(8, ((Boolean) buf[12]).booleanValue());
-                  }
-                  if ( ((Boolean) buf[13]).booleanValue() )
-                  {
-                     stmt.setNull( 9 , Types.VARCHAR );
-                  }
-                  else
-                  {
-                     stmt.setVarchar(9, (String)buf[14], 80);
-                  }
-                  if ( ((Boolean) buf[15]).booleanValue() )
-                  {
-                     stmt.setNull( 10 , Types.BIT );
-                  }
-                  else
-                  {
-                     stmt.setBoolean(10, ((Boolean) buf[16]).booleanValue());
-                  }
-                  if ( ((Boolean) buf[17]).booleanValue() )
-                  {
-                     stmt.setNull( 11 , Types.VARCHAR );
-                  }
-                  else
-                  {
-                     stmt.setVarchar(11, (String)buf[18], 1);
-                  }
-                  if ( ((Boolean) buf[19]).booleanValue() )
-                  {
-                     stmt.setNull( 12 , Types.VARCHAR );
-                  }
-                  else
-                  {
-                     stmt.setVarchar(12, (String)buf[20], 100);
-                  }
-                  if ( ((Boolean) buf[21]).booleanValue() )
-                  {
-                     stmt.setNull( 13 , Types.VARCHAR );
-                  }
-                  else
-                  {
-                     stmt.setVarchar(13, (String)buf[22], 1500);
-                  }
-                  if ( ((Boolean) buf[23]).booleanValue() )
-                  {
-                     stmt.setNull( 14 , Types.TIMESTAMP );
-                  }
-                  else
-                  {
-                     stmt.setDateTime(14, (java.util.Date)buf[24], false);
-                  }
-                  return;
             case 7 :
                   stmt.setVarchar(1, (String)buf[0], 200, false);
                   stmt.setVarchar(2, (String)buf[1], 40, false);
@@ -281,7 +189,10 @@ public final  class usuario_bc__default extends DataStoreHelperBase implements I
                   {
                      stmt.setDateTime(14, (java.util.Date)buf[24], false);
                   }
-                  stmt.setLong(15, ((Number) buf[25]).longValue());
+                  if ( cursor == 7 )
+                  {
+                     stmt.setLong(15, ((Number) buf[25]).longValue());
+                  }
                   return;
       }
    }

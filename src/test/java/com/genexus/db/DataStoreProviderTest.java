@@ -11,7 +11,6 @@ import android.os.Looper;
 import com.genexus.Application;
 import com.genexus.ModelContext;
 import com.ralritra.SdtParameter;
-import com.ralritra.guardarparametervalor;
 import com.ralritra.obtenerparametervalor;
 import com.ralritra.safepasswordmanagerofflinedatabase;
 import com.ralvono.application.MyApplication;
@@ -50,19 +49,6 @@ public class DataStoreProviderTest
 		p.setgxTv_SdtParameter_Parametername(name);
 		p.setgxTv_SdtParameter_Parametertext(text);
 		return p;
-	}
-
-	@Test
-	public void parameterSavedAndReadBack()
-	{
-		assertEquals("", parameter("Tema"));
-		short[] error = {-1};
-		String[] description = {""};
-		new guardarparametervalor(handle).execute("Tema", "oscuro", error, description);
-		assertEquals(0, error[0]);
-		new guardarparametervalor(handle).execute("Tema", "claro", error, description);
-		assertEquals(0, error[0]);
-		assertEquals("claro", parameter("Tema"));
 	}
 
 	@Test

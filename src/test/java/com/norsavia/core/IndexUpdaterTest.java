@@ -1,30 +1,32 @@
 package com.norsavia.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
-
-import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.net.ServerSocket;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+
+import stub.update.UpdateServer;
 
 /**
  * J19 behind the licence check: the update session the updater runs (IndexUpdater) against an
  * update server address on this machine.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class IndexUpdaterTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -66,5 +68,29 @@ public class IndexUpdaterTest {
         }, false);
 
         assertEquals(events.toString(), "4/5", events.get(events.size() - 1));
+    }
+
+    @Test
+    public void withoutAnAddressTheUpdaterAsksTheMirrorOfItsConfiguration() throws IOException {
+        UpdateServer server = new UpdateServer(tmp.newFolder("served"));
+        try {
+            File dataDir = tmp.newFolder("data");
+            Files.write(new File(dataDir, "updater.cfg").toPath(),
+                    ("url.0=" + server.start() + "\n").getBytes(StandardCharsets.US_ASCII));
+            final List<String> events = new ArrayList<>();
+            IndexUpdater updater = new IndexUpdater(tmp.newFolder("bases"), tmp.newFolder("work"),
+                    new ConnectionFactory(RuntimeEnvironment.getApplication()));
+
+            updater.runUpdate(null, appInfo(dataDir), (action, code, settings) -> {
+                events.add(action + "/" + code);
+                return false;
+            }, false);
+
+            // The served folder holds no index, so the one mirror fails as a connection failure.
+            assertFalse(server.requests().isEmpty());
+            assertEquals(events.toString(), "4/5", events.get(events.size() - 1));
+        } finally {
+            server.stop();
+        }
     }
 }

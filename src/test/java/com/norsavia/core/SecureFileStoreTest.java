@@ -7,7 +7,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.IOException;
@@ -19,7 +18,6 @@ import java.nio.file.Files;
  * here on a file made by the test.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SecureFileStoreTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();

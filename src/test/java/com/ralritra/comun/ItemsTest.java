@@ -2,29 +2,19 @@ package com.ralritra.comun;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 
 import com.ralritra.SdtSecureDataProtection;
+import com.ralritra.Llamada;
 import com.ralvono.application.MyApplication;
 import com.ralvono.base.metadata.StructureDefinition;
 import com.ralvono.base.model.Entity;
 import com.ralvono.ralritra.safepasswordmanager.Main;
-import com.ralvono.shell.CommandShell;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.io.StringReader;
 
 /** comun's items, lists and settings, through the procedures as the start command and the screens call them. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,22 +103,6 @@ public class ItemsTest
 
 	private String run(String commands) throws Exception
 	{
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		CommandShell.Host host = new CommandShell.Host()
-		{
-			@Override
-			public Activity startActivity(Class<? extends Activity> activityClass, Intent intent)
-			{
-				return Robolectric.buildActivity(activityClass, intent).setup().get();
-			}
-
-			@Override
-			public void idle()
-			{
-				shadowOf(Looper.getMainLooper()).idle();
-			}
-		};
-		new CommandShell(main, host, new PrintStream(out, true, "UTF-8")).run(new BufferedReader(new StringReader(commands + "\nquit\n")));
-		return out.toString("UTF-8");
+		return Llamada.run(main, commands);
 	}
 }

@@ -1,25 +1,14 @@
 package com.ralritra.web;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-
-
+import com.ralritra.Llamada;
 import com.ralvono.ralritra.safepasswordmanager.Main;
-import com.ralvono.shell.CommandShell;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.BufferedReader;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.io.StringReader;
 
 /** web's server-side procedures on the same database, as the start command calls them. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,22 +37,6 @@ public class ServidorTest
 
 	private String run(String commands) throws Exception
 	{
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		CommandShell.Host host = new CommandShell.Host()
-		{
-			@Override
-			public Activity startActivity(Class<? extends Activity> activityClass, Intent intent)
-			{
-				return Robolectric.buildActivity(activityClass, intent).setup().get();
-			}
-
-			@Override
-			public void idle()
-			{
-				shadowOf(Looper.getMainLooper()).idle();
-			}
-		};
-		new CommandShell(main, host, new PrintStream(out, true, "UTF-8")).run(new BufferedReader(new StringReader(commands + "\nquit\n")));
-		return out.toString("UTF-8");
+		return Llamada.run(main, commands);
 	}
 }

@@ -8,6 +8,9 @@ import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
 import com.evvania.ksn.locator.ServiceLocator;
+import com.norsavia.core.ServiceStateHolder;
+import com.norsavia.shared.iface.ServiceState;
+import com.norsavia.shared.iface.ServiceStateStorage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +43,16 @@ public class CertificateCheckerTest {
     public void startCloud() throws Exception {
         cloud = new ReputationCloud().start();
         Application app = RuntimeEnvironment.getApplication();
-        // the cloud access the library's start sets up (its native part is a shadow)
+        // the state and cloud access the library's start sets up (the locator's native part is a shadow)
+        ServiceStateHolder.initialize(new ServiceStateStorage() {
+            @Override
+            public void write(ServiceState state) {
+            }
+
+            @Override
+            public void read(ServiceState state) {
+            }
+        });
         ServiceLocator.initialize(app, app.getFilesDir().getPath(), "test", "1", 0, "", 0, false, 0);
     }
 

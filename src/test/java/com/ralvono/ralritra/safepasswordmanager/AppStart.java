@@ -3,6 +3,7 @@ package com.ralvono.ralritra.safepasswordmanager;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -12,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.BufferedReader;
 import java.io.FileDescriptor;
@@ -31,7 +33,18 @@ public class AppStart
 	public void start() throws Exception
 	{
 		Main main = Robolectric.buildActivity(Main.class).setup().get();
-		CommandShell.Host host = new CommandShell.Host()
+		CommandShell.Host host = host();
+		host.idle();
+		System.out.println("Started=" + main.getClass().getName());
+		System.out.flush();
+		PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
+		new CommandShell(main, host, out).run(new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)));
+	}
+
+	/** Robolectric as the shell's Android host (the start and MainStartTest). */
+	static CommandShell.Host host()
+	{
+		return new CommandShell.Host()
 		{
 			@Override
 			public Activity startActivity(Class<? extends Activity> activityClass, Intent intent)
@@ -44,11 +57,12 @@ public class AppStart
 			{
 				shadowOf(Looper.getMainLooper()).idle();
 			}
+
+			@Override
+			public Dialog dialog()
+			{
+				return ShadowDialog.getLatestDialog();
+			}
 		};
-		host.idle();
-		System.out.println("Started=" + main.getClass().getName());
-		System.out.flush();
-		PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
-		new CommandShell(main, host, out).run(new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)));
 	}
 }

@@ -2,11 +2,6 @@ package com.ralvono.ralritra.safepasswordmanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 
 import com.ralvono.application.MyApplication;
 import com.ralvono.shell.CommandShell;
@@ -34,22 +29,13 @@ public class MainStartTest
 		// As ./start does: a model procedure reads the new database; Main's LogOff flag is read back through
 		// the ClientStorage API.
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		CommandShell.Host host = new CommandShell.Host()
-		{
-			@Override
-			public Activity startActivity(Class<? extends Activity> activityClass, Intent intent)
-			{
-				return Robolectric.buildActivity(activityClass, intent).setup().get();
-			}
-
-			@Override
-			public void idle()
-			{
-				shadowOf(Looper.getMainLooper()).idle();
-			}
-		};
-		new CommandShell(main, host, new PrintStream(out, true, "UTF-8")).run(new BufferedReader(new StringReader(
-			"call obtenerparametervalor ParameterName=x\napi ClientStorageAPI get LogOff\nquit\n")));
-		assertEquals("ParameterText=\nResult=N\n", out.toString("UTF-8"));
+		new CommandShell(main, AppStart.host(), new PrintStream(out, true, "UTF-8")).run(new BufferedReader(new StringReader(
+			"call obtenerparametervalor ParameterName=x\napi ClientStorageAPI get LogOff\n"
+			// An API waiting for its dialog's answer (on a worker thread) goes on once a button is pressed; a JSON
+			// argument reaches the API as the list it takes.
+			+ "api MiApi alert Aviso Seguir? Si No\npress negative\npress negative\n"
+			+ "api Categorias validarcategoriasactivas [{Nombre:A,Activa:true}]\nquit\n")));
+		assertEquals("ParameterText=\nResult=N\nDialog=positive:Si negative:No\nResult=false\n"
+			+ "Error=java.lang.IllegalArgumentException: No dialog is showing\nResult=true\n", out.toString("UTF-8"));
 	}
 }

@@ -1,11 +1,6 @@
 package com.ralvono.ralritra.safepasswordmanager;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 
 import com.ralvono.backend.SyncBackend;
 import com.ralvono.shell.CommandShell;
@@ -42,20 +37,7 @@ public class SyncTest
 		System.setProperty("ralvono.apiuri", "http://127.0.0.1:" + mBackend.getPort() + "/SPM3.0.04/");
 		System.setProperty("miapi.probe.url", "http://127.0.0.1:" + mBackend.getPort() + "/");
 		Main main = Robolectric.buildActivity(Main.class).setup().get();
-		mShell = new CommandShell(main, new CommandShell.Host()
-		{
-			@Override
-			public Activity startActivity(Class<? extends Activity> activityClass, Intent intent)
-			{
-				return Robolectric.buildActivity(activityClass, intent).setup().get();
-			}
-
-			@Override
-			public void idle()
-			{
-				shadowOf(Looper.getMainLooper()).idle();
-			}
-		}, new PrintStream(mOut, true, "UTF-8"));
+		mShell = new CommandShell(main, AppStart.host(), new PrintStream(mOut, true, "UTF-8"));
 	}
 
 	@After
