@@ -1,3 +1,13 @@
+/**
+ * Stands in for the native scan engine process that the library reaches over a local socket
+ * (LocalSocketTransport). It answers the library's remoting frames in-process: remote objects are
+ * created on request; a scanner object checks file contents against the signatures of the bases
+ * folder it is opened on (signatures.txt: one "name=hex bytes" line per signature) and reports
+ * each file through the scan callback, deleting an infected file when the clean mode asks for it;
+ * a cache object opened on the bases folder reports the signature count; a store object keeps
+ * quarantined files in its folder. Frames are read and written with the library's own
+ * MessageReader and MessageWriter.
+ */
 package avshadows;
 
 import com.norsavia.core.ConnectionId;
@@ -28,16 +38,6 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/**
- * Stands in for the native scan engine process that the library reaches over a local socket
- * (LocalSocketTransport). It answers the library's remoting frames in-process: remote objects are
- * created on request; a scanner object checks file contents against the signatures of the bases
- * folder it is opened on (signatures.txt: one "name=hex bytes" line per signature) and reports
- * each file through the scan callback, deleting an infected file when the clean mode asks for it;
- * a cache object opened on the bases folder reports the signature count; a store object keeps
- * quarantined files in its folder. Frames are read and written with the library's own
- * MessageReader and MessageWriter.
- */
 public class ScanEngineStandIn implements Transport {
 
     /** Name of the signature file in the bases folder. */

@@ -1,3 +1,8 @@
+/**
+ * Stands in for starting the native scan engine process: the engine here runs in-process
+ * (ScanEngineStandIn, reached through the transport factory), so starting it only reports it
+ * started, as the native side does through onEngineStarted, and returns 0.
+ */
 package avshadows;
 
 import org.robolectric.annotation.Implementation;
@@ -5,11 +10,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.util.ReflectionHelpers;
 
-/**
- * Stands in for starting the native scan engine process: the engine here runs in-process
- * (ScanEngineStandIn, reached through the transport factory), so starting it only reports it
- * started, as the native side does through onEngineStarted, and returns 0.
- */
 @Implements(className = "com.norsavia.antivirus.impl.EngineStarter")
 public class ShadowEngineStarter {
 

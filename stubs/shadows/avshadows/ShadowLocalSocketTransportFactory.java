@@ -1,3 +1,7 @@
+/**
+ * Stands in for connecting to the native scan engine's local socket: each connection gets an
+ * in-process {@link ScanEngineStandIn}.
+ */
 package avshadows;
 
 import com.norsavia.core.LocalSocketTransportFactory;
@@ -7,10 +11,6 @@ import com.norsavia.core.TransportListener;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/**
- * Stands in for connecting to the native scan engine's local socket: each connection gets an
- * in-process {@link ScanEngineStandIn}.
- */
 @Implements(LocalSocketTransportFactory.class)
 public class ShadowLocalSocketTransportFactory {
 

@@ -1,3 +1,8 @@
+/**
+ * Stands in for the native update signature checker. A registry (from the update index) is a
+ * text list of SHA-256 file hashes, one hex hash a line; a file is known when its hash is listed.
+ * An index's signature check stays in force: the stand-in answers "not valid".
+ */
 package avshadows;
 
 import com.dorrarex.components.updater.SignatureChecker;
@@ -14,11 +19,6 @@ import java.security.NoSuchAlgorithmException;
 import java.util.HashSet;
 import java.util.Set;
 
-/**
- * Stands in for the native update signature checker. A registry (from the update index) is a
- * text list of SHA-256 file hashes, one hex hash a line; a file is known when its hash is listed.
- * An index's signature check stays in force: the stand-in answers "not valid".
- */
 @Implements(SignatureChecker.class)
 public class ShadowSignatureChecker {
 

@@ -1,3 +1,7 @@
+/**
+ * Stands in for the native file-format checks of the security library's engine: a zip is a file
+ * that starts with a local file header, an APK is a zip that holds AndroidManifest.xml.
+ */
 package libshadows;
 
 import org.robolectric.annotation.Implementation;
@@ -8,10 +12,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.zip.ZipFile;
 
-/**
- * Stands in for the native file-format checks of the security library's engine: a zip is a file
- * that starts with a local file header, an APK is a zip that holds AndroidManifest.xml.
- */
 @Implements(className = "com.norsavia.shared.FileFormatRecognizer")
 public class ShadowFileFormatRecognizer {
 

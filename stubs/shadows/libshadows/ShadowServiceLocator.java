@@ -1,14 +1,14 @@
+/**
+ * Stands in for the native service locator of the security library's engine: init hands out a
+ * handle for the settings it is given (never 0, which the library treats as a failed start),
+ * and the configuration lock hands out a handle derived from it.
+ */
 package libshadows;
 
 import org.robolectric.annotation.ClassName;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/**
- * Stands in for the native service locator of the security library's engine: init hands out a
- * handle for the settings it is given (never 0, which the library treats as a failed start),
- * and the configuration lock hands out a handle derived from it.
- */
 @Implements(className = "com.evvania.ksn.locator.ServiceLocator")
 public class ShadowServiceLocator {
 

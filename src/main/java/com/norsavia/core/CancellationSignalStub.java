@@ -3,9 +3,9 @@ package com.norsavia.core;
 import android.os.RemoteException;
 
 import com.norsavia.securestorage.database.CancellationSignal;
-import com.norsavia.securestorage.database.ICancellationSignal$Stub;
+import com.norsavia.securestorage.database.ICancellationSignal;
 
-final public class CancellationSignalStub extends ICancellationSignal$Stub {
+final public class CancellationSignalStub extends ICancellationSignal.Stub {
     final public CancellationSignal cancellationSignal = new CancellationSignal();
 
     private CancellationSignalStub() {}
