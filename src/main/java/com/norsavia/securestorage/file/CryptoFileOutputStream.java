@@ -14,7 +14,7 @@ import javax.crypto.spec.GCMParameterSpec;
 /**
  * Writes a file encrypted with a password (AES-GCM, key from PBKDF2 with a fresh salt on each
  * write). Appending opens the existing file with the same password first, so a wrong password
- * fails in the constructor. What is written reaches the file, encrypted as a whole, on
+ * fails in the constructor, and so does a file that can't be written. What is written reaches the file, encrypted as a whole, on
  * {@link #flush()} and {@link #close()}.
  */
 public class CryptoFileOutputStream extends OutputStream {
@@ -32,6 +32,7 @@ public class CryptoFileOutputStream extends OutputStream {
         if (append && new File(path).exists()) {
             plain.write(CryptoFileInputStream.decrypt(path, password));
         }
+        new FileOutputStream(path, append).close(); // a file that can't be written fails here, as a FileOutputStream does
     }
 
     @Override

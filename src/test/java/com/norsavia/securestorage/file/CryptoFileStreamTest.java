@@ -40,6 +40,7 @@ public class CryptoFileStreamTest {
         assertEquals("SPM_Error 0x3", api("readsecurefile", path, "wrong"));
         assertEquals("SPM_Error 0x2", api("readsecurefile", path, ""));
         assertEquals(false, api("writesecurefile", path, "", "x"));
+        assertEquals(false, api("writesecurefile", new File(folder.getRoot(), "none/x.dat").getPath(), "pass1", "x"));
         assertEquals("card 4111-1111", api("readsecurefile", path, "pass1"));
     }
 
