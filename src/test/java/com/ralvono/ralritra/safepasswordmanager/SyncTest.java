@@ -28,12 +28,16 @@ public class SyncTest
 	private SyncBackend mBackend;
 	private CommandShell mShell;
 	private final ByteArrayOutputStream mOut = new ByteArrayOutputStream();
+	private String mApiUri;
+	private String mProbeUrl;
 
 	@Before
 	public void startBackendAndApp() throws Exception
 	{
 		mBackend = new SyncBackend(0);
 		mBackend.start();
+		mApiUri = System.getProperty("ralvono.apiuri");
+		mProbeUrl = System.getProperty("miapi.probe.url");
 		System.setProperty("ralvono.apiuri", "http://127.0.0.1:" + mBackend.getPort() + "/SPM3.0.04/");
 		System.setProperty("miapi.probe.url", "http://127.0.0.1:" + mBackend.getPort() + "/");
 		Main main = Robolectric.buildActivity(Main.class).setup().get();
@@ -44,8 +48,8 @@ public class SyncTest
 	public void stopBackend()
 	{
 		mBackend.stop();
-		System.clearProperty("ralvono.apiuri");
-		System.clearProperty("miapi.probe.url");
+		System.setProperty("ralvono.apiuri", mApiUri);
+		System.setProperty("miapi.probe.url", mProbeUrl);
 	}
 
 	private String run(String commands) throws Exception

@@ -174,6 +174,7 @@ public class MiApiTest
 		});
 		server.start();
 		String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+		String probeUrl = System.getProperty("miapi.probe.url");
 		try
 		{
 			System.setProperty("miapi.probe.url", url);
@@ -186,6 +187,6 @@ public class MiApiTest
 			server.stop(0);
 		}
 		assertEquals(false, api("validarconexion"));
-		System.clearProperty("miapi.probe.url");
+		System.setProperty("miapi.probe.url", probeUrl);
 	}
 }
