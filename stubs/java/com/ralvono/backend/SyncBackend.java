@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (a server not available here): keeps the offline database rows devices send
-// (gxsync/send) and hands each receiving device what it lacks as table blocks (gxsync/receive): per table a
-// metadata row [kind, table, checksum], then the insert, update and delete arrays the model's offline database
-// applies. Any other request answers OK (the app's connection check). Binds 127.0.0.1 only.
+// (gxsync/send; an inserted row whose key another record holds takes the next free key) and hands each receiving
+// device what it lacks as table blocks (gxsync/receive): per table a metadata row [kind, table, checksum], then
+// the insert, update and delete arrays the model's offline database applies. Any other request answers OK (the
+// app's connection check). Binds 127.0.0.1 only.
 package com.ralvono.backend;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -82,7 +83,14 @@ public class SyncBackend
 			{
 				JSONArray rows = change.getJSONArray(kind);
 				for (int i = 0; i < rows.length(); i++)
-					table.put(rows.getJSONArray(i).getString(key), rows.getJSONArray(i).toString());
+				{
+					JSONArray row = rows.getJSONArray(i);
+					String held = table.get(row.getString(key));
+					// Another record (another device's) holds the key: a new key, which the devices get on receive.
+					if (kind.equals("insert") && held != null && !held.equals(row.toString()))
+						row.put(key, String.valueOf(table.keySet().stream().mapToLong(Long::parseLong).max().getAsLong() + 1));
+					table.put(row.getString(key), row.toString());
+				}
 			}
 			JSONArray deleted = change.getJSONArray("delete");
 			for (int i = 0; i < deleted.length(); i++)

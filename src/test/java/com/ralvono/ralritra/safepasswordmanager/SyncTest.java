@@ -83,6 +83,19 @@ public class SyncTest
 		assertEquals(true, run("call sincronizacion_receive\n").startsWith("SynchResult=2\n"));
 	}
 
+	@Test
+	public void itemsTwoDevicesAddOfflineUnderOneKeyAreBothKept() throws Exception
+	{
+		run("bc CategoriePassword save CategoriePasswordUserId=1 CategoriePasswordTitle=Mine CategoriePasswordText=a\n");
+		// Another device sent its own first item first, also as key 1.
+		post("{\"tables\":{\"CategoriePassword\":{\"key\":0,\"insert\":[[\"1\",\"b\",\"Theirs\",\"1\"]],"
+			+ "\"update\":[],\"delete\":[]}}}");
+		assertEquals("SynchResult=0\nerrorDesc=\nSynchResult=0\nerrorDesc=\n", run("call sincronizacion_send\ncall sincronizacion_receive\n"));
+		assertEquals(true, run("bc CategoriePassword load CategoriePasswordId=1\n").contains("CategoriePasswordTitle=Theirs\n"));
+		assertEquals(true, run("bc CategoriePassword load CategoriePasswordId=2\n").contains("CategoriePasswordTitle=Mine\n"));
+		assertEquals(true, run("bc CategoriePassword load CategoriePasswordId=3\n").contains("Success=false\n"));
+	}
+
 	private void post(String body) throws Exception
 	{
 		HttpURLConnection connection = (HttpURLConnection)new URL(System.getProperty("ralvono.apiuri") + "gxsync/send").openConnection();

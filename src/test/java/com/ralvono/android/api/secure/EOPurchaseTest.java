@@ -2,8 +2,10 @@ package com.ralvono.android.api.secure;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.ralvono.android.api.secure.util.IabHelper;
 import com.ralvono.android.api.secure.util.Purchase;
@@ -19,14 +21,23 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.concurrent.FutureTask;
 
 /** J12: the subscription check and purchase on the billing stand-in, which never takes a payment. */
 @RunWith(RobolectricTestRunner.class)
 public class EOPurchaseTest
 {
-	private static Entity api(String method, String sku)
+	/** On a worker thread, as the framework runs APIs, while the main thread serves the billing answers. */
+	private static Entity api(String method, String sku) throws Exception
 	{
-		return (Entity)ReflectionAPIHelper.invoke("EOPurchase", "com.ralvono.android.api.secure.EOPurchase", method, new Object[] { sku });
+		FutureTask<Object> answer = new FutureTask<>(() -> ReflectionAPIHelper.invoke("EOPurchase", "com.ralvono.android.api.secure.EOPurchase", method, new Object[] { sku }));
+		new Thread(answer).start();
+		while (!answer.isDone())
+		{
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(20);
+		}
+		return (Entity)answer.get();
 	}
 
 	@After
@@ -36,7 +47,7 @@ public class EOPurchaseTest
 	}
 
 	@Test
-	public void unpaidUnlessAPurchaseIsRecorded()
+	public void unpaidUnlessAPurchaseIsRecorded() throws Exception
 	{
 		Robolectric.buildActivity(Activity.class).setup();
 		Entity free = api("verificarsuscripcion", "premium4.99");

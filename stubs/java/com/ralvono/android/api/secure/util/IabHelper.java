@@ -1,10 +1,13 @@
 // Stand-in for the store's in-app billing helper (not available): no store here, so nothing is ever paid.
 // Setup succeeds, the inventory holds only purchases a test recorded itself, and a purchase flow ends unpaid
-// (still calling back). Callbacks run at once, on the caller's thread.
+// (still calling back). Callbacks run on the main thread, where the store's answers arrive: posted there from
+// another thread, at once on it.
 package com.ralvono.android.api.secure.util;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -17,6 +20,7 @@ public class IabHelper
 
 	private static final Map<String, Purchase> sRecordedPurchases = new LinkedHashMap<>();
 
+	private final Handler mMain = new Handler(Looper.getMainLooper());
 	private boolean mDisposed;
 
 	public interface OnIabSetupFinishedListener
@@ -56,7 +60,7 @@ public class IabHelper
 
 	public void startSetup(OnIabSetupFinishedListener listener)
 	{
-		listener.onIabSetupFinished(result(BILLING_RESPONSE_RESULT_OK, "Setup successful."));
+		onMain(() -> listener.onIabSetupFinished(result(BILLING_RESPONSE_RESULT_OK, "Setup successful.")));
 	}
 
 	public boolean subscriptionsSupported()
@@ -72,18 +76,26 @@ public class IabHelper
 			for (Purchase purchase : sRecordedPurchases.values())
 				inventory.addPurchase(purchase);
 		}
-		listener.onQueryInventoryFinished(result(BILLING_RESPONSE_RESULT_OK, "Inventory refresh successful."), inventory);
+		onMain(() -> listener.onQueryInventoryFinished(result(BILLING_RESPONSE_RESULT_OK, "Inventory refresh successful."), inventory));
 	}
 
 	public void launchPurchaseFlow(Activity activity, String sku, String itemType, int requestCode,
 		OnIabPurchaseFinishedListener listener, String extraData)
 	{
-		listener.onIabPurchaseFinished(result(BILLING_RESPONSE_RESULT_USER_CANCELED, "No store: the purchase was not paid."), null);
+		onMain(() -> listener.onIabPurchaseFinished(result(BILLING_RESPONSE_RESULT_USER_CANCELED, "No store: the purchase was not paid."), null));
 	}
 
 	public void dispose()
 	{
 		mDisposed = true;
+	}
+
+	private void onMain(Runnable callback)
+	{
+		if (Looper.myLooper() == Looper.getMainLooper())
+			callback.run();
+		else
+			mMain.post(callback);
 	}
 
 	private IabResult result(int response, String message)
