@@ -3,9 +3,11 @@
  * (LocalSocketTransport). It answers the library's remoting frames in-process: remote objects are
  * created on request; a scanner object checks file contents against the signatures of the bases
  * folder it is opened on (signatures.txt: one "name=hex bytes" line per signature) and reports
- * each file through the scan callback, deleting an infected file when the clean mode asks for it;
- * a cache object opened on the bases folder reports the signature count; a store object keeps
- * quarantined files in its folder. Frames are read and written with the library's own
+ * each file through the scan callback, deleting an infected file when the clean mode asks for it,
+ * and checks a stream once the library has copied it into the pipe file; a cache object opened on
+ * the bases folder reports the signature count; a store object keeps each quarantined file in its
+ * folder as one file (original name, folder and threat name, then the bytes), which it counts,
+ * lists, copies back and deletes. Frames are read and written with the library's own
  * MessageReader and MessageWriter.
  */
 package avshadows;
@@ -17,6 +19,8 @@ import com.norsavia.core.MessageWriter;
 import com.norsavia.core.Transport;
 
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -25,7 +29,10 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -37,6 +44,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.locks.LockSupport;
 
 public class ScanEngineStandIn implements Transport {
 
@@ -85,9 +93,10 @@ public class ScanEngineStandIn implements Transport {
             }
             return;
         }
+        final Thread sender = Thread.currentThread();
         worker.submit(() -> {
             try {
-                dispatch(header, payload);
+                dispatch(header, payload, sender);
             } catch (RuntimeException e) {
                 e.printStackTrace();
             }
@@ -132,6 +141,10 @@ public class ScanEngineStandIn implements Transport {
         if (request.messageId == 0) {
             return;
         }
+        post(writerOf(values), request.messageId, 1, 0, false);
+    }
+
+    private static MessageWriter writerOf(Object... values) {
         MessageWriter writer = newWriter();
         for (Object value : values) {
             if (value instanceof Integer) {
@@ -144,7 +157,7 @@ public class ScanEngineStandIn implements Transport {
                 writer.writeString((String) value);
             }
         }
-        post(writer, request.messageId, 1, 0, false);
+        return writer;
     }
 
     /** Reads every argument of a call, in order. */
@@ -182,7 +195,7 @@ public class ScanEngineStandIn implements Transport {
         return args;
     }
 
-    private void dispatch(MessageHeader header, ByteBuffer payload) {
+    private void dispatch(MessageHeader header, ByteBuffer payload, Thread sender) {
         List<Object> args = readArguments(payload);
         if (header.handle == 0) {
             int op = (Integer) args.get(0);
@@ -222,7 +235,7 @@ public class ScanEngineStandIn implements Transport {
         }
         switch (object.kind) {
             case SCANNER:
-                scannerCall(object, header, command, args);
+                scannerCall(object, header, command, args, sender);
                 break;
             case CACHE:
                 cacheCall(object, header, command, args);
@@ -292,7 +305,7 @@ public class ScanEngineStandIn implements Transport {
 
     // --- scanner -----------------------------------------------------------------------------
 
-    private void scannerCall(RemoteObject scanner, MessageHeader header, int command, List<Object> args) {
+    private void scannerCall(RemoteObject scanner, MessageHeader header, int command, List<Object> args, Thread sender) {
         switch (command) {
             case 2: // open on the bases folder
                 scanner.folder = new File((String) args.get(1));
@@ -314,6 +327,23 @@ public class ScanEngineStandIn implements Transport {
                 }
                 reply(header, scanTree(scanner, new File((String) args.get(2)), (Integer) args.get(1), excluded,
                         (ConnectionId) args.get(4)));
+                break;
+            }
+            case 9: { // scan a stream: mode, object name, pipe file, display name, callback, local
+                // The library copies the stream into the pipe file after sending, then waits for the reply.
+                while (sender.getState() == Thread.State.RUNNABLE || sender.getState() == Thread.State.BLOCKED) {
+                    LockSupport.parkNanos(1_000_000);
+                }
+                String threat;
+                try {
+                    threat = match(scanner.signatures, new File((String) args.get(3)));
+                } catch (IOException e) {
+                    reply(header, -6);
+                    break;
+                }
+                int answer = callback((ConnectionId) args.get(5), threat == null ? 0 : 1, 0, (String) args.get(2),
+                        (String) args.get(4), threat == null ? "" : threat, 0, 0, 0);
+                reply(header, answer == 2 ? 12 : 0);
                 break;
             }
             case 6: // whether a name may be scanned
@@ -374,7 +404,7 @@ public class ScanEngineStandIn implements Transport {
             threat = null;
         }
         String path = file.getAbsolutePath();
-        int answer = callback(callback, threat == null ? 0 : 1, 0, path, file.getName(), threat == null ? "" : threat);
+        int answer = callback(callback, threat == null ? 0 : 1, 0, path, file.getName(), threat == null ? "" : threat, 0, 0, 0);
         if (answer == 2) {
             return 12;
         }
@@ -384,23 +414,14 @@ public class ScanEngineStandIn implements Transport {
         return 0;
     }
 
-    /** Sends one scan event to the library's callback and waits for its answer. */
-    private int callback(ConnectionId target, int event, int index, String objectName, String displayName, String threatName) {
+    /** Sends one event (a scan result or a stored item) to the library's callback and waits for its answer. */
+    private int callback(ConnectionId target, Object... values) {
         int messageId = nextCallbackId.getAndIncrement();
         BlockingQueue<ByteBuffer> answer = new LinkedBlockingQueue<>();
         synchronized (callbackReplies) {
             callbackReplies.put(messageId, answer);
         }
-        MessageWriter writer = newWriter();
-        writer.writeInt(event);
-        writer.writeInt(index);
-        writer.writeString(objectName);
-        writer.writeString(displayName);
-        writer.writeString(threatName);
-        writer.writeInt(0);
-        writer.writeInt(0);
-        writer.writeInt(0);
-        post(writer, messageId, 0, target.code, target.flag);
+        post(writerOf(values), messageId, 0, target.code, target.flag);
         try {
             ByteBuffer payload = answer.poll(60, TimeUnit.SECONDS);
             return payload == null ? 2 : new MessageReader(payload).readInt();
@@ -441,19 +462,57 @@ public class ScanEngineStandIn implements Transport {
         } else if (command == 3 && args.size() == 3 && store.folder != null) {
             File source = new File((String) args.get(1));
             File target = new File(store.folder, source.getName() + "." + Integer.toHexString(((String) args.get(2)).hashCode()));
-            reply(header, source.isFile() && copy(source, target) ? 0 : -6);
+            reply(header, source.isFile() && keep(source, (String) args.get(2), target) ? 0 : -6);
         } else if (command == 1 && args.size() == 2 && store.folder != null) {
             reply(header, new File(store.folder, (String) args.get(1)).delete() ? 0 : -6);
-        } else if (command == 5 && store.folder != null) {
-            reply(header, store.folder.getUsableSpace());
+        } else if (command == 5 && store.folder != null) { // number of stored objects
+            reply(header, (long) store.folder.list().length);
+        } else if (command == 8) { // ready
+            reply(header, store.folder != null);
+        } else if (command == 7 && store.folder != null) { // list: callback, count, first index
+            reply(header, list(store.folder, (ConnectionId) args.get(1), (Integer) args.get(3), (Integer) args.get(2)));
+        } else if (command == 4 && store.folder != null) { // restore: stored name, destination folder
+            reply(header, restore(new File(store.folder, (String) args.get(1)), (String) args.get(2)) ? 0 : -6);
         } else {
             reply(header, 0);
         }
     }
 
-    private static boolean copy(File source, File target) {
-        try {
-            Files.copy(source.toPath(), target.toPath());
+    /** Keeps a new stored file: the original name, folder and threat name, then the bytes. */
+    private static boolean keep(File source, String threat, File target) {
+        try (DataOutputStream out = new DataOutputStream(Files.newOutputStream(target.toPath(), StandardOpenOption.CREATE_NEW))) {
+            out.writeUTF(source.getName());
+            out.writeUTF(source.getAbsoluteFile().getParent());
+            out.writeUTF(threat);
+            Files.copy(source.toPath(), out);
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /** Reports stored objects in name order: file name, folder, threat name, stored name, date in seconds. */
+    private int list(File folder, ConnectionId callback, int first, int count) {
+        String[] names = folder.list();
+        Arrays.sort(names);
+        for (int i = first; i < names.length && i < first + count; i++) {
+            File stored = new File(folder, names[i]);
+            try (DataInputStream in = new DataInputStream(new FileInputStream(stored))) {
+                callback(callback, in.readUTF(), in.readUTF(), in.readUTF(), names[i], stored.lastModified() / 1000);
+            } catch (IOException e) {
+                return -6;
+            }
+        }
+        return 0;
+    }
+
+    /** Copies a stored file's bytes back, under its own name, into the destination folder. */
+    private static boolean restore(File stored, String destination) {
+        try (DataInputStream in = new DataInputStream(new FileInputStream(stored))) {
+            String name = in.readUTF();
+            in.readUTF();
+            in.readUTF();
+            Files.copy(in, new File(destination, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
             return true;
         } catch (IOException e) {
             return false;

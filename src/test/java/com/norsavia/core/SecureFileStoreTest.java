@@ -1,6 +1,10 @@
 package com.norsavia.core;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.norsavia.antivirus.QuarantineItemInfo;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,7 +19,7 @@ import java.nio.file.Files;
 
 /**
  * J18 behind the licence check: the quarantine store the antivirus opens on the engine (stand-in),
- * here on a file made by the test.
+ * here on a file made by the test: kept, listed, restored and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SecureFileStoreTest {
@@ -23,15 +27,26 @@ public class SecureFileStoreTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     @Test
-    public void quarantineKeepsACopyOfTheFileUnderTheStore() throws IOException {
+    public void quarantinedFileIsListedRestoredByteForByteAndDeleted() throws IOException {
+        byte[] content = "ABC".getBytes(StandardCharsets.US_ASCII);
         File infected = tmp.newFile("infected.bin");
-        Files.write(infected.toPath(), "ABC".getBytes(StandardCharsets.US_ASCII));
-        File quarantine = tmp.newFolder("quarantine");
-
-        SecureFileStore store = SecureFileStore.open(new LocalSocketTransportFactory(), quarantine.getAbsolutePath(),
-                () -> "engine");
+        Files.write(infected.toPath(), content);
+        SecureFileStore store = SecureFileStore.open(new LocalSocketTransportFactory(),
+                tmp.newFolder("quarantine").getAbsolutePath(), () -> "engine");
+        assertTrue(store.isReady());
 
         assertEquals(0, store.renameFile(infected.getAbsolutePath(), "One.Sample"));
-        assertEquals(1, quarantine.listFiles().length);
+        assertEquals(1, store.getAvailableBytes());
+        QuarantineCollector items = new QuarantineCollector();
+        store.addWatch(items, 0, 1);
+        QuarantineItemInfo item = items.getQuarantineItems().get(0);
+        assertEquals("infected.bin One.Sample " + infected.getParent(),
+                item.mFileName + " " + item.mVirusName + " " + item.mFilePath);
+
+        infected.delete();
+        assertEquals(0, store.copyFile(item.mQuarantineName, item.mFilePath));
+        assertArrayEquals(content, Files.readAllBytes(infected.toPath()));
+        assertEquals(0, store.deleteFile(item.mQuarantineName));
+        assertEquals(0, store.getAvailableBytes());
     }
 }

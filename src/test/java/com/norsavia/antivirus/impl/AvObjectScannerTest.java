@@ -19,6 +19,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -28,7 +29,7 @@ import java.util.List;
 
 /**
  * J18 behind the licence check: the scanner's engine connection (AvObjectScanner) scanning files
- * against the signatures of a bases folder, each result coming back through ScanResultHandler.
+ * and streams against the signatures of a bases folder, each result coming back through ScanResultHandler.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AvObjectScannerTest {
@@ -125,5 +126,19 @@ public class AvObjectScannerTest {
                 new ScanResultHandler(recorder, "com.example.infected", 2, ScanOrigin.InstalledApplication));
 
         assertEquals("[1 Malware Test.Malware.Sample base.apk]", recorder.results.toString());
+    }
+
+    @Test
+    public void streamScanMatchesThePipedDataAgainstTheSignatures() {
+        AvObjectScanner scanner = newScanner();
+        String pipe = new File(tmp.getRoot(), "pipe").getAbsolutePath();
+        Recorder recorder = new Recorder(0);
+
+        for (String page : new String[] {"<p>" + PATTERN + "</p>", "<p>nothing here</p>"}) {
+            assertEquals(0, scanner.scanStream(new ByteArrayInputStream(page.getBytes(StandardCharsets.US_ASCII)),
+                    "http://example.test/page", pipe, "page", new ScanResultHandler(recorder, 0, ScanOrigin.Url), false));
+        }
+
+        assertEquals("[1 Malware Test.Malware.Sample page, 0 None  page]", recorder.results.toString());
     }
 }
