@@ -1,6 +1,5 @@
 package com.ralritra;
 
-import com.ralritra.comun.decryptgx;
 import com.ralvono.base.services.IGxProcedure;
 import com.ralvono.base.services.IPropertiesObject;
 import com.genexus.GXProcedure;

@@ -1,7 +1,5 @@
 package com.ralritra;
 
-import com.ralritra.comun.ied_cuentabancaria;
-import com.ralritra.comun.ied_contrasena;
 import com.ralvono.base.services.IGxProcedure;
 import com.ralvono.base.services.IPropertiesObject;
 import com.genexus.GXProcedure;
@@ -509,7 +507,7 @@ public final class actualizararchivosa3000 extends GXProcedure implements IGxPro
                 tmpShort2[0] = (short)(0);
                 tmpShort7[0] = error;
                 tmpString3[0] = errorDesc;
-                (new ied_contrasena(remoteHandle, context)).execute( httpContext.getMessage( "I", ""), contrasenaItem, usuarioClaveMaestra, versionInfo, tmpShort6, tmpBoolean5, tmpShort7, tmpString3);
+                (new ied_contrasena(remoteHandle, context)).execute( httpContext.getMessage( "I", ""), contrasenaItem, usuarioClaveMaestra, versionInfo, tmpShort6, tmpBoolean5, tmpShort2, tmpShort7, tmpString3);
                 actualizararchivosa3000.this.existeTitulo = tmpBoolean5[0];
                 error = tmpShort7[0];
                 errorDesc = tmpString3[0];
@@ -523,7 +521,7 @@ public final class actualizararchivosa3000 extends GXProcedure implements IGxPro
                     tmpShort6[0] = (short)(0);
                     tmpShort2[0] = error;
                     tmpString3[0] = errorDesc;
-                    (new ied_contrasena(remoteHandle, context)).execute( httpContext.getMessage( "I", ""), contrasenaItem, usuarioClaveMaestra, versionInfo, tmpShort7, tmpBoolean5, tmpShort2, tmpString3);
+                    (new ied_contrasena(remoteHandle, context)).execute( httpContext.getMessage( "I", ""), contrasenaItem, usuarioClaveMaestra, versionInfo, tmpShort7, tmpBoolean5, tmpShort6, tmpShort2, tmpString3);
                     actualizararchivosa3000.this.existeTitulo = tmpBoolean5[0];
                     error = tmpShort2[0];
                     errorDesc = tmpString3[0];
@@ -631,7 +629,7 @@ public final class actualizararchivosa3000 extends GXProcedure implements IGxPro
                 tmpShort6[0] = (short)(0);
                 tmpShort2[0] = error;
                 tmpString3[0] = errorDesc;
-                (new ied_cuentabancaria(remoteHandle, context)).execute( httpContext.getMessage( "I", ""), cuentaBancariaItem, usuarioClaveMaestra, versionInfo, tmpShort7, tmpBoolean5, tmpShort2, tmpString3);
+                (new ied_cuentabancaria(remoteHandle, context)).execute( httpContext.getMessage( "I", ""), cuentaBancariaItem, usuarioClaveMaestra, versionInfo, tmpShort7, tmpBoolean5, tmpShort6, tmpShort2, tmpString3);
                 actualizararchivosa3000.this.existeTitulo = tmpBoolean5[0];
                 error = tmpShort2[0];
                 errorDesc = tmpString3[0];
@@ -643,7 +641,7 @@ public final class actualizararchivosa3000 extends GXProcedure implements IGxPro
                     tmpShort6[0] = (short)(0);
                     tmpShort2[0] = error;
                     tmpString3[0] = errorDesc;
-                    (new ied_cuentabancaria(remoteHandle, context)).execute( httpContext.getMessage( "I", ""), cuentaBancariaItem, usuarioClaveMaestra, versionInfo, tmpShort7, tmpBoolean5, tmpShort2, tmpString3);
+                    (new ied_cuentabancaria(remoteHandle, context)).execute( httpContext.getMessage( "I", ""), cuentaBancariaItem, usuarioClaveMaestra, versionInfo, tmpShort7, tmpBoolean5, tmpShort6, tmpShort2, tmpString3);
                     actualizararchivosa3000.this.existeTitulo = tmpBoolean5[0];
                     error = tmpShort2[0];
                     errorDesc = tmpString3[0];

@@ -1,6 +1,5 @@
 package com.ralritra;
 
-import com.ralritra.comun.decryptgx;
 import com.ralvono.base.services.AndroidContext;
 import com.ralvono.base.services.IEntity;
 import com.ralvono.base.services.IGxProcedure;

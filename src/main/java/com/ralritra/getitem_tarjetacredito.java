@@ -94,7 +94,7 @@ public final  class getitem_tarjetacredito extends GXProcedure implements IGxPro
 				cadenaHolder[0] = cadena ;
 				errorHolder[0] = error ;
 				errorDescHolder[0] = errorDesc ;
-				new com.ralritra.comun.decryptgx(remoteHandle, context).execute( versionInfo, categorieCreditCard.getgxTv_SdtCategorieCreditCard_Categoriecreditcardtext(), usuarioClaveMaestra , cadenaHolder, errorHolder, errorDescHolder ) ;
+				new com.ralritra.decryptgx(remoteHandle, context).execute( versionInfo, categorieCreditCard.getgxTv_SdtCategorieCreditCard_Categoriecreditcardtext(), usuarioClaveMaestra , cadenaHolder, errorHolder, errorDescHolder ) ;
 				cadena = cadenaHolder[0] ;
 				error = errorHolder[0] ;
 				errorDesc = errorDescHolder[0] ;

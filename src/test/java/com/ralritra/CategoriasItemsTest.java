@@ -4,6 +4,7 @@ import static com.ralritra.Llamada.call;
 import static com.ralritra.Llamada.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.ralvono.base.model.Entity;
 import com.ralvono.base.services.IEntity;
@@ -12,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 /** J3: each category's items inserted, updated, deleted through ied_* and read back through getitem_*, stored encrypted. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoriasItemsTest
@@ -19,9 +22,9 @@ public class CategoriasItemsTest
 	// ied object, item property, SDT, id, title, secret field, getitem object, its id property, table
 	private static final String[][] CATEGORIAS = {
 		{ "ied_basedatos", "SDTBaseDatosItem", "SDTBaseDatos", "BaseDatosId", "BaseDatosTitulo", "BaseDatosContrasena", "comun.getitem_basedatos", "BaseDatosId", "CategorieDataBase" },
-		{ "comun.ied_contrasena", "SDTContrasenaItem", "SDTContrasena", "ContrasenaId", "ContrasenaTitulo", "Contrasena", "getitem_contrasena", "ContrasenaId", "CategoriePassword" },
+		{ "ied_contrasena", "SDTContrasenaItem", "SDTContrasena", "ContrasenaId", "ContrasenaTitulo", "Contrasena", "getitem_contrasena", "ContrasenaId", "CategoriePassword" },
 		{ "ied_correoelectronico", "SDTCorreoElectronicoItem", "SDTCorreoElectronico", "CorreoElectronicoId", "CorreoElectronicoTitulo", "CorreoElectronicoContrasena", "getitem_correoelectronico", "CorreoElectronicoId", "CategorieEmail" },
-		{ "comun.ied_cuentabancaria", "SDTCuentaBancariaItem", "SDTCuentaBancaria", "CuentaId", "CuentaTitulo", "CuentaBancoContrasena", "getitem_cuentabancaria", "CuentaBancariaId", "CategorieBank" },
+		{ "ied_cuentabancaria", "SDTCuentaBancariaItem", "SDTCuentaBancaria", "CuentaId", "CuentaTitulo", "CuentaBancoContrasena", "getitem_cuentabancaria", "CuentaBancariaId", "CategorieBank" },
 		{ "ied_identidad", "SDTIdentidadItem", "SDTIdentidad", "IdentidadId", "IdentidadTitulo", "IdentidadNumero", "getitem_identidad", "IdentidadId", "CategorieIdentity" },
 		{ "ied_nota", "SDTNotaItem", "SDTNota", "NotaSeguraId", "NotaSeguraTitulo", "NotaSeguraNota", "getitem_nota", "NotaId", "CategorieNote" },
 		{ "ied_tarjetacredito", "SDTTarjetaCreditoItem", "SDTTarjetaCredito", "TarjetaCreditoId", "TarjetaCreditoTitulo", "TarjetaCreditoContrasena", "getitem_tarjetacredito", "TarjetaCreditoId", "CategorieCreditCard" },
@@ -46,15 +49,15 @@ public class CategoriasItemsTest
 			"UsuarioVersion", "F", "UsuarioLlave", "LlaveSecreta1").optStringProperty("error"));
 		for (String[] c : CATEGORIAS)
 		{
-			// Items carry their id (comun's components store it; the root ones number rows themselves).
-			Entity r = ied(c, "I", "1", "Banco", "clave 1234");
+			// New items come with id 0; the root components number the rows themselves.
+			Entity r = ied(c, "I", "0", "Banco", "clave 1234");
 			assertEquals(c[0], "0", r.optStringProperty("error"));
 			assertEquals(c[0], "1", r.optStringProperty("Cantidad"));
 			assertEquals(c[0], "clave 1234", leer(c, "1").optStringProperty(c[5]));
-			ied(c, "I", "2", "Otro", "x");
+			assertEquals(c[0], "0", ied(c, "I", "0", "Otro", "x").optStringProperty("error"));
 
 			// The same title (any case) on another item is refused.
-			r = ied(c, "I", "3", "banco", "y");
+			r = ied(c, "I", "0", "banco", "y");
 			assertEquals(c[0], "true", r.optStringProperty("errorTitulo"));
 
 			assertEquals("0", ied(c, "U", "1", "Banco nuevo", "clave 9").optStringProperty("error"));
@@ -67,11 +70,35 @@ public class CategoriasItemsTest
 			assertEquals("BANCO NUEVO", fila[0]);
 			assertFalse(fila[1].contains("clave 9"));
 
-			r = ied(c, "D", "1", "", "");
+			r = ied(c, "D", "2", "", "");
 			assertEquals("0", r.optStringProperty("error"));
 			assertEquals("1", r.optStringProperty("Cantidad"));
-			assertEquals("", leer(c, "1").optStringProperty(c[4]));
+			assertEquals("", leer(c, "2").optStringProperty(c[4]));
+			assertEquals("Banco nuevo", leer(c, "1").optStringProperty(c[4]));
 		}
+	}
+
+	@Test
+	public void usuarioPremiumLeeSusItemsYCategorias() throws Exception
+	{
+		call("actualizarlogindespuescambioclave", "UsuarioClaveMaestra", "Maestra1", "UsuarioVersion", "P", "UsuarioLlave", "LlaveSecreta1");
+		call("sdcategorias_level_detail", "UsuarioClaveMaestra", "Maestra1", "gxid", "1");
+		call("ied_nota", "accion", "I", "UsuarioClaveMaestra", "Maestra1", "version", "P",
+			"SDTNotaItem", item("SDTNota", "NotaSeguraTitulo", "Banco", "NotaSeguraNota", "clave 1234"));
+		call("ied_contrasena", "accion", "I", "UsuarioClaveMaestra", "Maestra1", "version", "P",
+			"SDTContrasenaItem", item("SDTContrasena", "ContrasenaTitulo", "Correo", "Contrasena", "pw 9"));
+		Entity r = call("getitem_nota", "versionInfo", "P", "UsuarioClaveMaestra", "Maestra1", "NotaId", "1");
+		assertEquals("clave 1234", ((IEntity)r.getProperty("SDTNotaItem")).optStringProperty("NotaSeguraNota"));
+		r = call("getitem_contrasena", "versionInfo", "P", "UsuarioClaveMaestra", "Maestra1", "ContrasenaId", "1");
+		assertEquals("pw 9", ((IEntity)r.getProperty("SDTContrasenaItem")).optStringProperty("Contrasena"));
+
+		IEntity pantalla = (IEntity)call("sdcategorias_level_detail", "UsuarioClaveMaestra", "Maestra1", "gxid", "2").getProperty("Gx_Output");
+		List<IEntity> categorias = (List<IEntity>)pantalla.getProperty("Sdtcategoriasactivas");
+		assertEquals("1 registro(s)", categorias.get(1).optStringProperty("CantidadRegistrosText"));
+		assertEquals("1 registro(s)", categorias.get(5).optStringProperty("CantidadRegistrosText"));
+		// A wrong master key opens the error screen.
+		pantalla = (IEntity)call("sdcategorias_level_detail", "UsuarioClaveMaestra", "Mala", "gxid", "3").getProperty("Gx_Output");
+		assertTrue(pantalla.optStringProperty("Gxdyncall").contains("sd:sdmostrarerror?Error%20Decrypt"));
 	}
 
 	private static String[] fila(String tabla, long id) throws Exception

@@ -40,6 +40,8 @@ public class MigracionTest
 		assertEquals("true", call("writedirectory", "path", ext + "SPM").optStringProperty("result"));
 		archivo("Configuraciones", "{\"ConfiguracionesId\":1,\"ConfiguracionTiempoInactividad\":7}");
 		archivo("Notas", "[{\"NotaSeguraId\":1,\"NotaSeguraTitulo\":\"Vieja\",\"NotaSeguraNota\":\"texto viejo\"}]");
+		archivo("Contrasenas", "[{\"ContrasenaId\":5,\"ContrasenaTitulo\":\"Vieja\",\"Contrasena\":\"clave vieja\"}]");
+		archivo("CuentasBancarias", "[{\"CuentaId\":5,\"CuentaTitulo\":\"Vieja\",\"CuentaNumero\":\"ES-1\"}]");
 		assertEquals("false", verificar());
 
 		Entity r = call("actualizararchivosa3000", "versionInfo", "F", "UsuarioClaveMaestra", "Maestra1",
@@ -48,6 +50,11 @@ public class MigracionTest
 		assertEquals("7", call("obtenerparametervalor", "ParameterName", "CONFIGURACIONTIEMPOINACTIVIDAD").optStringProperty("ParameterText"));
 		IEntity nota = (IEntity)call("getitem_nota", "versionInfo", "F", "UsuarioClaveMaestra", "Maestra1", "NotaId", "1").getProperty("SDTNotaItem");
 		assertEquals("texto viejo", nota.optStringProperty("NotaSeguraNota"));
+		// Passwords and bank accounts go through the root ied_*, which number the rows anew.
+		IEntity clave = (IEntity)call("getitem_contrasena", "versionInfo", "F", "UsuarioClaveMaestra", "Maestra1", "ContrasenaId", "1").getProperty("SDTContrasenaItem");
+		assertEquals("clave vieja", clave.optStringProperty("Contrasena"));
+		IEntity cuenta = (IEntity)call("getitem_cuentabancaria", "versionInfo", "F", "UsuarioClaveMaestra", "Maestra1", "CuentaBancariaId", "1").getProperty("SDTCuentaBancariaItem");
+		assertEquals("ES-1", cuenta.optStringProperty("CuentaNumero"));
 
 		// A file still in the oldest record format asks for the update.
 		archivo("Contrasenas", "<AppRegistro>ContrasenaId<xsep2x>1<xsepx>ContrasenaTitulo<xsep2x>Vieja");

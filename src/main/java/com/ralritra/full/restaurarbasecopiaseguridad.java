@@ -103,13 +103,14 @@ public final  class restaurarbasecopiaseguridad extends GXProcedure implements I
 
 	 /*
 	  * Error codes: -1 a record could not be saved, -2 a backup file could not be decrypted,
-	  * -3 a backup file is missing, -4 the existing records could not be deleted.
+	  * -3 the Configuraciones file is missing, -4 the existing records could not be deleted.
 	  */
 	 private void privateExecute( )
 	 {
 		 // The directory prefix is prepended to each "SPM/..." name, for the existence check and
 		 // the read alike.
 		 storageDirectory = new SdtMiApi(remoteHandle, context).getextstoragedirectory() ;
+		 usuarioId = (long)(GXutil.lval( new com.ralritra.SdtClientStorageAPI(remoteHandle, context).get(httpContext.getMessage( "UsuarioId", ""))));
 		 error = (short)(0) ;
 		 // The delete step reports its code and description through these holders, and they are
 		 // copied back into the fields just below.
@@ -200,12 +201,8 @@ public final  class restaurarbasecopiaseguridad extends GXProcedure implements I
 				 error = (short)(-2) ;
 			 }
 		 }
-		 else
-		 {
-			 // A missing file only records -3 and the procedure continues. Whatever code the last
-			 // failing file set is the one reported.
-			 error = (short)(-3) ;
-		 }
+		 // A missing category file is skipped and leaves the code as it was: the backup writes no
+		 // file for an empty category. Only a missing Configuraciones file records -3.
 		 // The same read, parse, check and save sequence is repeated for each remaining file. Only
 		 // the file name and the item type change.
 		 flagRef[0] = exists ;
@@ -252,10 +249,6 @@ public final  class restaurarbasecopiaseguridad extends GXProcedure implements I
 				 error = (short)(-2) ;
 			 }
 		 }
-		 else
-		 {
-			 error = (short)(-3) ;
-		 }
 		 flagRef[0] = exists ;
 		 new fileexist(remoteHandle, context).execute( storageDirectory+"SPM/CategorieDataBase", flagRef) ;
 		 restaurarbasecopiaseguridad.this.exists = flagRef[0] ;
@@ -299,10 +292,6 @@ public final  class restaurarbasecopiaseguridad extends GXProcedure implements I
 			 {
 				 error = (short)(-2) ;
 			 }
-		 }
-		 else
-		 {
-			 error = (short)(-3) ;
 		 }
 		 flagRef[0] = exists ;
 		 new fileexist(remoteHandle, context).execute( storageDirectory+"SPM/CategorieEmail", flagRef) ;
@@ -348,10 +337,6 @@ public final  class restaurarbasecopiaseguridad extends GXProcedure implements I
 				 error = (short)(-2) ;
 			 }
 		 }
-		 else
-		 {
-			 error = (short)(-3) ;
-		 }
 		 flagRef[0] = exists ;
 		 new fileexist(remoteHandle, context).execute( storageDirectory+"SPM/CategorieIdentity", flagRef) ;
 		 restaurarbasecopiaseguridad.this.exists = flagRef[0] ;
@@ -395,10 +380,6 @@ public final  class restaurarbasecopiaseguridad extends GXProcedure implements I
 			 {
 				 error = (short)(-2) ;
 			 }
-		 }
-		 else
-		 {
-			 error = (short)(-3) ;
 		 }
 		 flagRef[0] = exists ;
 		 new fileexist(remoteHandle, context).execute( storageDirectory+"SPM/CategorieNote", flagRef) ;
@@ -444,10 +425,6 @@ public final  class restaurarbasecopiaseguridad extends GXProcedure implements I
 				 error = (short)(-2) ;
 			 }
 		 }
-		 else
-		 {
-			 error = (short)(-3) ;
-		 }
 		 flagRef[0] = exists ;
 		 new fileexist(remoteHandle, context).execute( storageDirectory+"SPM/CategoriePassword", flagRef) ;
 		 restaurarbasecopiaseguridad.this.exists = flagRef[0] ;
@@ -491,10 +468,6 @@ public final  class restaurarbasecopiaseguridad extends GXProcedure implements I
 			 {
 				 error = (short)(-2) ;
 			 }
-		 }
-		 else
-		 {
-			 error = (short)(-3) ;
 		 }
 		 flagRef[0] = exists ;
 		 new fileexist(remoteHandle, context).execute( storageDirectory+"SPM/Configuraciones", flagRef) ;
@@ -547,8 +520,9 @@ public final  class restaurarbasecopiaseguridad extends GXProcedure implements I
 		 {
 			 error = (short)(-3) ;
 		 }
-		 // The commit happens only when every file existed, decrypted and saved. After any -2 or
-		 // -3, nothing is committed here, even though some records may have been saved.
+		 // The commit happens only when Configuraciones existed and every file present decrypted and
+		 // saved. After any -2 or -3, nothing is committed here, even though some records may have
+		 // been saved.
 		 if ( ( error == 0 ) )
 		 {
 			 // Without this commit the deletes and saves are not made permanent by this procedure.

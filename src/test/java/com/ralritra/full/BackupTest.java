@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
 
+import com.genexus.db.DBConnectionManager;
 import com.ralritra.Llamada;
 import com.ralvono.ralritra.safepasswordmanager.Main;
 
@@ -44,6 +45,28 @@ public class BackupTest
 		assertTrue(out, out.contains("error=0\nerrorDesc=\nerror=-2\nerrorDesc=\nvacia=true\nerror=0\nerrorDesc=\n"));
 		assertTrue(out, out.contains("SDTListado=[{\"Id\":\"9\",\"Titulo\":\"AHORRO\",\"Categoria\":\"Cuentas Bancarias\"},{\"Id\":\"2\",\"Titulo\":\"T1\""));
 		assertTrue(out, out.endsWith("ClaveZip=zip-1\nerror=0\nerrorDesc=\n"));
+	}
+
+	@Test
+	public void aBackupOfThreeCategoriesComesBackForItsUserAfterANewStart() throws Exception
+	{
+		// The mistake: a backup without Configuraciones is refused.
+		String out = run("call comun.writedirectory path=" + Environment.getExternalStorageDirectory() + "/SPM\n"
+			+ "call full.restaurarbasecopiaseguridad claveMaestra=Clave1\n"
+			+ "call actualizarlogindespuescambioclave UsuarioClaveMaestra=Clave1 UsuarioVersion=F UsuarioLlave=L1\n"
+			+ "call comun.ied_contrasena accion=I UsuarioClaveMaestra=Clave1 version=F SDTContrasenaItem={ContrasenaId:1,ContrasenaTitulo:WIFI,Contrasena:s3cret}\n"
+			+ save("Bank", 2, "AHORRO") + save("Note", 3, "LISTA")
+			// Four categories are empty: their files are not written and the restore skips them.
+			+ "call full.crearfilescopiaseguridad claveMaestra=Clave1\nbc comun.CategorieNote delete CategorieNoteId=3 CategorieNoteUserId=1\n"
+			+ "call full.restaurarbasecopiaseguridad claveMaestra=Clave1");
+		assertTrue(out, out.startsWith("result=true\nerror=-3\n") && out.endsWith("Record deleted\nerror=0\nerrorDesc=\n"));
+		// A new start drops what was not committed: the note deleted after the backup is back only from a committed restore.
+		DBConnectionManager.close();
+		main = Robolectric.buildActivity(Main.class).setup().get();
+		out = run("call comun.getitem_contrasena ContrasenaId=1 UsuarioClaveMaestra=Clave1 versionInfo=F\n"
+			+ "bc comun.CategorieNote load CategorieNoteId=3 CategorieNoteUserId=1");
+		// Restored records belong to the user who restores them.
+		assertTrue(out, out.contains("\"Contrasena\":\"s3cret\"") && out.contains("CategorieNoteTitle=LISTA"));
 	}
 
 	@Test
