@@ -7,8 +7,8 @@
  * and checks a stream once the library has copied it into the pipe file; a cache object opened on
  * the bases folder reports the signature count; a store object keeps each quarantined file in its
  * folder as one file (original name, folder and threat name, then the bytes), which it counts,
- * lists, copies back and deletes. Frames are read and written with the library's own
- * MessageReader and MessageWriter.
+ * lists, copies back and deletes; a monitor session starts and stops monitoring. Frames are read
+ * and written with the library's own MessageReader and MessageWriter.
  */
 package avshadows;
 
@@ -53,12 +53,13 @@ public class ScanEngineStandIn implements Transport {
 
     private static final int CLEAN_MODE_CLEAN = 5;
 
-    private enum Kind { SCANNER, CACHE, STORE }
+    private enum Kind { SCANNER, CACHE, STORE, MONITOR }
 
     private static final class RemoteObject {
         Kind kind;
         File folder;
         Map<String, byte[]> signatures = new LinkedHashMap<>();
+        boolean monitoring;
     }
 
     private final BlockingQueue<byte[]> outbox = new LinkedBlockingQueue<>();
@@ -239,6 +240,9 @@ public class ScanEngineStandIn implements Transport {
                 break;
             case CACHE:
                 cacheCall(object, header, command, args);
+                break;
+            case MONITOR:
+                monitorCall(object, header, command);
                 break;
             default:
                 storeCall(object, header, command, args);
@@ -467,12 +471,27 @@ public class ScanEngineStandIn implements Transport {
             reply(header, new File(store.folder, (String) args.get(1)).delete() ? 0 : -6);
         } else if (command == 5 && store.folder != null) { // number of stored objects
             reply(header, (long) store.folder.list().length);
+        } else if (command == 6 && args.get(1) instanceof ConnectionId) { // a monitor session hands its callback
+            store.kind = Kind.MONITOR;
+            reply(header, 0);
         } else if (command == 8) { // ready
             reply(header, store.folder != null);
         } else if (command == 7 && store.folder != null) { // list: callback, count, first index
             reply(header, list(store.folder, (ConnectionId) args.get(1), (Integer) args.get(3), (Integer) args.get(2)));
         } else if (command == 4 && store.folder != null) { // restore: stored name, destination folder
             reply(header, restore(new File(store.folder, (String) args.get(1)), (String) args.get(2)) ? 0 : -6);
+        } else {
+            reply(header, 0);
+        }
+    }
+
+    /** A monitor session: starts (7) and stops (2) monitoring and tells whether it runs (5); the rest is accepted. */
+    private void monitorCall(RemoteObject monitor, MessageHeader header, int command) {
+        if (command == 7 || command == 2) {
+            monitor.monitoring = command == 7;
+        }
+        if (command == 5) {
+            reply(header, monitor.monitoring);
         } else {
             reply(header, 0);
         }

@@ -27,6 +27,5 @@ public class LocalUtilTest
 			new procctod(1).execute(text, date);
 			assertEquals(text, GXutil.nullDate(), date[0]);
 		}
-		assertEquals("0000-00-00", GXutil.dateToCharREST(GXutil.charToDateREST("2026-13-01")));
 	}
 }

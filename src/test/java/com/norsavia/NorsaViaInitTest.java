@@ -2,7 +2,6 @@ package com.norsavia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,7 +36,10 @@ public class NorsaViaInitTest {
                 ReflectionAPIHelper.executeAPIMethod("KFP", "com.ralvono.android.api.kfpsdk.KFP", "initkfp", new Object[0]);
                 fail("the SDK started without signed bases");
             } catch (RuntimeException refused) {
-                assertTrue(String.valueOf(refused), refused.getStackTrace()[0].getClassName().startsWith("com.norsavia.core."));
+                // Refused as the bases load, which comes before the licence is asked for.
+                assertEquals(RuntimeException.class, refused.getClass());
+                StackTraceElement where = refused.getStackTrace()[0];
+                assertEquals("com.norsavia.core.BaseInstaller.loadBases", where.getClassName() + "." + where.getMethodName());
             }
             assertFalse(NorsaVia.isInitialized());
         }

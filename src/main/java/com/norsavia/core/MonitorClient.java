@@ -152,6 +152,15 @@ final class MonitorClient {
 		request.send();
 	}
 
+	/**
+	 * Stops monitoring and starts it again; answers whether monitoring came back.
+	 */
+	public boolean restart() {
+		this.stopMonitoring();
+		this.startMonitoring();
+		return this.isMonitoring();
+	}
+
 	public void addMonitorItem(String path) {
 		CommandRequest request = this.serviceStub.getResult();
 		request.writeInt(10);

@@ -11,7 +11,7 @@ class ReenableTask implements Runnable {
    public void run() {
       // Forces monitoring down, restarts the session, then brings monitoring back up; if restart
       // fails, the second block still restores mounted to true.
-      if (this.parent.monitor.mounted.compareAndSet(true, false) && this.parent.monitor.getSession().isMonitoring()) {
+      if (this.parent.monitor.mounted.compareAndSet(true, false) && this.parent.monitor.getSession().restart()) {
          this.parent.monitor.updateState();
       }
 

@@ -34,8 +34,10 @@ public class LicenseRefusalTest {
         try {
             LicenseManager2.initialize(bases.getAbsolutePath());
             fail("an unsigned configuration was accepted");
-        } catch (RuntimeException expected) {
-            // refused
+        } catch (RuntimeException refused) {
+            // Refused while the configuration's signature is checked, before any setting is read.
+            assertEquals(RuntimeException.class, refused.getClass());
+            assertEquals("verifyLicenseFile", refused.getStackTrace()[0].getMethodName());
         }
         try {
             LicenseManager2.getInstance();

@@ -1,43 +1,84 @@
 package com.norsavia.dnschecker.impl;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.evvania.ksn.locator.ServiceLocator;
+import com.norsavia.core.ServiceStateHolder;
+import com.norsavia.dnschecker.DnsCheckResult;
 import com.norsavia.dnschecker.DnsCheckVerdict;
+import com.norsavia.plugins.impl.PluginManagerImpl;
+import com.norsavia.shared.iface.ServiceState;
+import com.norsavia.shared.iface.ServiceStateStorage;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.net.InetAddress;
-import java.net.UnknownHostException;
-import java.util.ArrayList;
-import java.util.List;
+import stub.ksn.ReputationCloud;
 
-/** J20 dnscheck / getipaddress behind the licence: loopback names through this machine's resolver. */
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.net.InetAddress;
+import java.net.URL;
+import java.util.Collections;
+
+/** J20 dnscheck behind the licence: the cloud's verdict on the addresses a host resolved to. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DnsCheckerImplTest {
+    private ReputationCloud cloud;
 
-    @Test
-    public void loopbackNameResolvesAndNativeVerdictsMap() throws Exception {
-        List<String> addresses = new ArrayList<String>();
-        for (InetAddress address : DnsCheckerImpl.resolveAllAddresses("localhost")) {
-            addresses.add(address.getHostAddress());
+    @Before
+    public void startCloud() throws Exception {
+        cloud = new ReputationCloud().start();
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceStateHolder.initialize(new ServiceStateStorage() {
+            @Override
+            public void write(ServiceState state) {
+            }
+
+            @Override
+            public void read(ServiceState state) {
+            }
+        });
+        ServiceLocator.initialize(app, app.getFilesDir().getPath(), "test", "1", 0, "", 0, false, 0);
+        try {
+            PluginManagerImpl.getInstance();
+        } catch (IllegalStateException notYet) {
+            PluginManagerImpl.initialize(app); // statistics look their plugin up here
         }
-        assertTrue(addresses.toString(), addresses.contains("127.0.0.1"));
-
-        DnsCheckNativeResult partial = new DnsCheckNativeResult(3, new byte[][] {{127, 0, 0, 1}});
-        assertEquals(DnsCheckVerdict.Partial, partial.getVerdict());
-        assertEquals("127.0.0.1", partial.getTrustedIps()[0]);
-        assertEquals(DnsCheckVerdict.Untrusted, new DnsCheckNativeResult(1, new byte[0][]).getVerdict());
+        cloud.addHost("bank.example", "127.0.0.1");
+        cloud.addHost("shop.example", "10.0.0.1");
     }
 
-    @Test(expected = UnknownHostException.class)
-    public void unknownNameFails() throws Exception {
-        DnsCheckerImpl.resolveAllAddresses("no-such-host.invalid");
+    @After
+    public void stopCloud() {
+        cloud.stop();
+    }
+
+    @Test
+    public void aHostIsTrustedOnlyOnTheAddressesTheCloudKnows() throws Exception {
+        // The constructor checks the licence, which can't be had: the test begins behind it, with the checker made
+        // without its constructor and given its shadow by Robolectric (the native part needs no handle).
+        Field unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+        unsafe.setAccessible(true);
+        DnsCheckerImpl checker = (DnsCheckerImpl) unsafe.getType().getMethod("allocateInstance", Class.class)
+                .invoke(unsafe.get(null), DnsCheckerImpl.class);
+        Method init = DnsCheckerImpl.class.getDeclaredMethod("$$robo$init");
+        init.setAccessible(true);
+        init.invoke(checker);
+        InetAddress loopback = InetAddress.getByName("127.0.0.1");
+        DnsCheckResult trusted = checker.verifyUrl(new URL("https://bank.example/"), Collections.singletonList(loopback));
+        assertEquals(DnsCheckVerdict.Trusted, trusted.getVerdict());
+        assertEquals(Collections.singletonList("127.0.0.1"), trusted.getTrustedIpList());
+        DnsCheckResult untrusted = checker.verifyUrl(new URL("https://shop.example/"), Collections.singletonList(loopback));
+        assertEquals(DnsCheckVerdict.Untrusted, untrusted.getVerdict());
+        assertEquals(Collections.emptyList(), untrusted.getTrustedIpList());
     }
 }

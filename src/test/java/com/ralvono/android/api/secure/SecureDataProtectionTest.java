@@ -59,5 +59,7 @@ public class SecureDataProtectionTest
 		assertEquals("SPM_Error 0x3", library("readsecurefile", path, "clave2"));
 		assertEquals("SPM_Error 0x2", library("readsecurefile", path, ""));
 		assertEquals(false, library("writesecurefile", path, "", "x"));
+		assertEquals(false, library("writesecurefile", path + "/falta/x.dat", "clave1", "x"));
+		assertEquals("{\"Titulo\":\"Banco\"}", library("readsecurefile", path, "clave1"));
 	}
 }
