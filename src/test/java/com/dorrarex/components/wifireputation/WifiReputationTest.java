@@ -8,10 +8,7 @@ import android.content.Context;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
-import com.evvania.ksn.locator.ServiceLocator;
-import com.norsavia.core.ServiceStateHolder;
-import com.norsavia.shared.iface.ServiceState;
-import com.norsavia.shared.iface.ServiceStateStorage;
+import com.norsavia.CloudAccessSetup;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,17 +31,7 @@ public class WifiReputationTest {
     public void startCloud() throws Exception {
         cloud = new ReputationCloud().start();
         Application app = RuntimeEnvironment.getApplication();
-        // the state and cloud access the library's start sets up (the locator's native part is a shadow)
-        ServiceStateHolder.initialize(new ServiceStateStorage() {
-            @Override
-            public void write(ServiceState state) {
-            }
-
-            @Override
-            public void read(ServiceState state) {
-            }
-        });
-        ServiceLocator.initialize(app, app.getFilesDir().getPath(), "test", "1", 0, "", 0, false, 0);
+        CloudAccessSetup.initialize(app);
         cloud.addNetwork("aa:bb:cc:dd:ee:01", 1);
         cloud.addNetwork("aa:bb:cc:dd:ee:02", 2);
     }

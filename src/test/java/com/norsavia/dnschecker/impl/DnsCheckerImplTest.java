@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
-import com.evvania.ksn.locator.ServiceLocator;
-import com.norsavia.core.ServiceStateHolder;
+import com.norsavia.CloudAccessSetup;
 import com.norsavia.dnschecker.DnsCheckResult;
 import com.norsavia.dnschecker.DnsCheckVerdict;
 import com.norsavia.plugins.impl.PluginManagerImpl;
-import com.norsavia.shared.iface.ServiceState;
-import com.norsavia.shared.iface.ServiceStateStorage;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,16 +35,7 @@ public class DnsCheckerImplTest {
     public void startCloud() throws Exception {
         cloud = new ReputationCloud().start();
         Application app = RuntimeEnvironment.getApplication();
-        ServiceStateHolder.initialize(new ServiceStateStorage() {
-            @Override
-            public void write(ServiceState state) {
-            }
-
-            @Override
-            public void read(ServiceState state) {
-            }
-        });
-        ServiceLocator.initialize(app, app.getFilesDir().getPath(), "test", "1", 0, "", 0, false, 0);
+        CloudAccessSetup.initialize(app);
         try {
             PluginManagerImpl.getInstance();
         } catch (IllegalStateException notYet) {
