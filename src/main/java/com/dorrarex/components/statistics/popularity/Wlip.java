@@ -46,9 +46,9 @@ public class Wlip {
         // Digests supplied by the caller are used as given, so a batch caller can avoid hashing
         // the same APK twice.
         if (apkMd5 == null)
-            apkMd5 = Wlips.getApkMd5(sourceDir);
+            apkMd5 = Wlips.getApkMd5(apkFile.getPath());
         if (dexMd5 == null)
-            dexMd5 = Wlips.getDexMd5(sourceDir);
+            dexMd5 = Wlips.getDexMd5(apkFile.getPath());
 
         boolean result = false;
         if (apkMd5 != null && dexMd5 != null) {
