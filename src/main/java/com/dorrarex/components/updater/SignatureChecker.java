@@ -48,7 +48,8 @@ public final class SignatureChecker {
 				try {
 					lock.wait();
 				} catch (InterruptedException e) {
-					e.printStackTrace();
+					Thread.currentThread().interrupt();
+					throw new IllegalStateException(e);
 				}
 			}
 
@@ -92,8 +93,10 @@ public final class SignatureChecker {
 		}
 
 		synchronized (lock) {
-			instance = null;
-			lock.notifyAll();
+			if (instance == this) {
+				instance = null;
+				lock.notifyAll();
+			}
 		}
 
 	}
