@@ -428,7 +428,7 @@ public final class ProxySettings
         {
             // The host is lowercased to stay consistent with equalsIgnoreCase, and the port is
             // appended. For example, ("A", 80) hashes the string "a80".
-            return (mHost.toLowerCase(Locale.getDefault()) + mPort).hashCode();
+            return (mHost.toUpperCase(Locale.ROOT).toLowerCase(Locale.ROOT) + mPort).hashCode();
         }
 
         /**
