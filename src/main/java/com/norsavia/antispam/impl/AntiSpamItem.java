@@ -99,19 +99,33 @@ public class AntiSpamItem implements Serializable
     }
 
     /**
-     * Hashes mItemType and full event types, which equals ignores or only intersects, so equal
-     * items can hash differently; both masks must be non-null here.
+     * Hashes only what equals compares in full: the enabled fields and each enabled mask, the text
+     * mask case-folded; a mask is read only when its field bit is set.
      */
     @Override
     public int hashCode()
     {
         int result = 23;
-        result = HashUtils.combineHash(result, mItemType);
-        result = HashUtils.combineHash(result, mCellEventTypes);
         result = HashUtils.combineHash(result, mCellValidFields);
-        result = HashUtils.combineHash(result, mPhoneNumberMask.hashCode());
-        result = HashUtils.combineHash(result, mTextMask.hashCode());
+        if ((mCellValidFields & PHONE_NUMBER_MASK) != 0)
+        {
+            result = HashUtils.combineHash(result, mPhoneNumberMask.hashCode());
+        }
+        if ((mCellValidFields & TEXT_MASK) != 0)
+        {
+            result = HashUtils.combineHash(result, caseInsensitiveHash(mTextMask));
+        }
         return result;
+    }
+
+    private static int caseInsensitiveHash(String s)
+    {
+        int h = 0;
+        for (int i = 0; i < s.length(); i++)
+        {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
+        }
+        return h;
     }
 
 }
