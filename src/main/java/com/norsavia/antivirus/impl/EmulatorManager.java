@@ -269,19 +269,23 @@ public final class EmulatorManager extends BroadcastReceiver {
     }
 
     /**
-     * Returns right away unless state still equals expectedState. It waits once, so a spurious
-     * wakeup or a notify for an unrelated event can end the wait early.
+     * Returns right away unless state still equals expectedState. It keeps waiting until the state
+     * changes or the timeout elapses, so a spurious wakeup or an unrelated notify doesn't end it.
      */
     private void waitForState(State expectedState, long timeout) {
         State currentState = state;
         if (currentState == expectedState) {
             synchronized (this) {
+                final long deadline = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(timeout);
                 currentState = state;
-                try {
-                    if (currentState == expectedState) {
-                        wait(timeout);
-                    }
-                } catch (InterruptedException ignored) { }
+                long remaining = timeout;
+                while (currentState == expectedState && remaining > 0) {
+                    try {
+                        wait(remaining);
+                    } catch (InterruptedException ignored) { }
+                    currentState = state;
+                    remaining = TimeUnit.NANOSECONDS.toMillis(deadline - System.nanoTime());
+                }
             }
         }
     }
