@@ -38,8 +38,8 @@ public class EngineStarter {
     private volatile boolean started;
 
     /**
-     * Blocks until onEngineStarted or notifyStarted sets started. Interrupts are swallowed, so if
-     * no signal ever comes this never returns.
+     * Blocks until onEngineStarted or notifyStarted sets started. If the calling thread is
+     * interrupted, returns early with its interrupt status restored.
      */
     public void start(String method, String cmdline, int rawInt) {
         final Thread thread = new Thread(new EngineInitTask(this, cmdline, method, rawInt));
@@ -51,7 +51,9 @@ public class EngineStarter {
             while (!started) {
                 try {
                     startLock.wait();
-                } catch (InterruptedException ignored) {
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return;
                 }
             }
         }
