@@ -589,30 +589,37 @@ public class ScannerImpl implements Scanner, ThreatRecordFactory {
       boolean isSync) throws IOException, URISyntaxException {
     URI uri = new URI(url.toString());
     HttpClient httpClient = new DefaultHttpClient(urlScanParams.getHttpParams());
-    HttpResponse response;
     try {
-      HttpGet httpGet = new HttpGet(uri);
-      response = httpClient.execute(httpGet);
-    } catch (IllegalArgumentException | IllegalStateException e) {
-      // Request-building errors from the HTTP client are reported as a bad URI.
-      throw new URISyntaxException(url.toExternalForm(), e.getMessage());
+      HttpResponse response;
+      try {
+        HttpGet httpGet = new HttpGet(uri);
+        response = httpClient.execute(httpGet);
+      } catch (IllegalArgumentException | IllegalStateException e) {
+        // Request-building errors from the HTTP client are reported as a bad URI.
+        throw new URISyntaxException(url.toExternalForm(), e.getMessage());
+      }
+      HttpEntity entity = response.getEntity();
+      // A response without a body is treated as an I/O failure before its status is checked.
+      if (entity == null) {
+        throw new IOException();
+      }
+      checkHttpStatus(response.getStatusLine().getStatusCode());
+      InputStream inputStream = entity.getContent();
+      // urlMode true sends detections through the ScanOrigin.Url branch of createThreat.
+      scanStream(url.toString(), inputStream, flags, callback, null, isSync, true, ScanOrigin.Url);
+    } finally {
+      httpClient.getConnectionManager().shutdown();
     }
-    HttpEntity entity = response.getEntity();
-    // A response without a body is treated as an I/O failure before its status is checked.
-    if (entity == null) {
-      throw new IOException();
-    }
-    checkHttpStatus(response.getStatusLine().getStatusCode());
-    InputStream inputStream = entity.getContent();
-    // urlMode true sends detections through the ScanOrigin.Url branch of createThreat.
-    scanStream(url.toString(), inputStream, flags, callback, null, isSync, true, ScanOrigin.Url);
   }
 
   @Override
   public void stopScan() {
     // Clears the pause flag and releases the native scanner. The emulator is stopped only when one
     // is running.
-    this.paused = false;
+    synchronized (this.pauseLock) {
+      this.paused = false;
+      this.pauseLock.notifyAll();
+    }
     this.avScanner.release();
     if (this.emulatorScanning) {
       EmulatorManager manager = EmulatorManager.getInstance();
