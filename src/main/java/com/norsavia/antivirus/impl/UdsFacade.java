@@ -104,6 +104,10 @@ public final class UdsFacade
         {
             i = -2;
         }
+        cdbm.release();
+        cdbm = null;
+        sconnection.shutdown();
+        sconnection = null;
         throw new RuntimeException(decode(-encodedData[97], encodedData[8], encodedData[32]).intern() + i);
     }
 
