@@ -257,7 +257,16 @@ public class AppControlImpl implements AppControl, ProcessLineFilter, Accessibil
 
     private void resetState() {
         running = false;
+        final Thread thread = monitorThread;
         monitorThread = null;
+        if (thread != null && thread != Thread.currentThread()) {
+            thread.interrupt();
+            try {
+                thread.join();
+            } catch (final InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 
     /**
@@ -374,7 +383,7 @@ public class AppControlImpl implements AppControl, ProcessLineFilter, Accessibil
     @Override
     public void stop() {
         if (started) {
-            // Clears running and drops the thread reference. The polling task is given this
+            // Clears running, ends the polling thread and drops its reference. The polling task is given this
             // object, not the thread, to work with.
             resetState();
 
