@@ -75,11 +75,10 @@ static private int decodeKey = 179;
 
 
   /**
-   * Clears the window callback entirely rather than restoring the activity, so the window gets no
-   * callback until a new one is set.
+   * Restores the activity itself as the window callback.
    */
   static void uninstall(Activity activity) {
-    activity.getWindow().setCallback(null);
+    activity.getWindow().setCallback(activity);
   }
 
     static void install(Activity activity, FocusChangeListener focusChangeListener) throws NoSuchMethodException {
