@@ -128,10 +128,11 @@ public final class AppInstallMonitor {
         // With no instance, the package is written to disk so that a later getInstance picks it
         // up.
         if (isInstantiated()) {
-            if (instance.isRunning()) {
-                // monitorThread is read without the lock, so a stop running at the same moment can
-                // leave it null here.
-                instance.monitorThread.enqueueApp(info);
+            // monitorThread is read once into a local, since a stop running at the same moment can
+            // set the field to null.
+            AppInstallationWatcher watcher = instance.monitorThread;
+            if (instance.isRunning() && watcher != null) {
+                watcher.enqueueApp(info);
             } else {
                 instance.pendingPackages.add(info.packageName);
             }
@@ -191,7 +192,7 @@ public final class AppInstallMonitor {
      * @param info ApplicationInfo object with info about package to be checked.
      * @return The result of the check, 3 if the monitor is not running.
      */
-    public int checkPackage(ApplicationInfo info) {
+    public synchronized int checkPackage(ApplicationInfo info) {
         // Blocks the caller until the watcher reports this package or finishes; it returns 3 at
         // once if the monitor is not running.
         PendingScanResult pending;
@@ -200,8 +201,8 @@ public final class AppInstallMonitor {
                 return 3;
 
             pending = new PendingScanResult(info.packageName);
-            // Only one waiting check can be attached at a time; a second caller replaces the first
-            // caller's sink.
+            // Only one waiting check can be attached at a time; calls are serialized so a second
+            // caller waits for the first to finish.
             monitorThread.setSink(pending);
             monitorThread.enqueueApp(info);
         }
@@ -209,8 +210,9 @@ public final class AppInstallMonitor {
         // The wait happens outside the lock so that stop and other calls are not held up while the
         // scan runs.
         int result = pending.waitForResult();
-        if (monitorThread != null)
-            monitorThread.setSink(null);
+        AppInstallationWatcher watcher = monitorThread;
+        if (watcher != null)
+            watcher.setSink(null);
         return result;
 
     }
@@ -277,18 +279,22 @@ public final class AppInstallMonitor {
      * Stop the monitor thread. If the thread is not running, the method does nothing.
      */
     public void stop() {
-        // The running flag is checked outside the lock, so two stop calls at the same moment can
-        // both enter the block.
-        if (running) {
-            synchronized (lock) {
-                try {
-                    monitorThread.shutdown();
-                    // An interrupt during the join is swallowed, and the state is reset even if
-                    // the thread has not ended.
-                    monitorThread.join();
-                } catch (InterruptedException ignore) {
-                    // ignore
+        // The running flag is checked inside the lock, so only one stop call can enter the block.
+        synchronized (lock) {
+            if (running) {
+                monitorThread.shutdown();
+                // The join is retried until the thread has ended, and an interrupt received
+                // meanwhile is restored afterwards.
+                boolean interrupted = false;
+                while (true) {
+                    try {
+                        monitorThread.join();
+                        break;
+                    } catch (InterruptedException e) {
+                        interrupted = true;
+                    }
                 }
+                if (interrupted) Thread.currentThread().interrupt();
                 running = false;
                 monitorThread = null;
                 Context ctx = getContext();
