@@ -189,7 +189,9 @@ public final class CallFilterControlImpl implements CallFilterControl {
 	@Override
 	public synchronized void stopFiltering() {
 		// Uses the sink from startFiltering.
-		filterSink.removeHandler(filterRunner);
+		if (filterSink != null) {
+			filterSink.removeHandler(filterRunner);
+		}
 		filterSink = null;
 		filterRunner = null;
 		dispatcher = null;
