@@ -95,9 +95,9 @@ public class EmulatorIntentHandler implements Runnable {
         if (EmulatorManager.getState(emulatorManager) == State.Running) {
           ScannerEventListener listener = EmulatorManager.getListener(emulatorManager);
           if (listener != null) {
-            // The listener is notified only when detected is false, so a detected verdict skips
+            // The listener is notified only when detected is true, so a clean verdict skips
             // both events.
-            if (!detected) {
+            if (detected) {
               DetectedThreat detectedThreat;
               // File-system scans report a plain DetectedThreat; package scans report an
               // ApplicationThreat carrying the package name.
