@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
  */
 public class EmulatorScanner implements Scanner, ScannerEventListener {
 
-    private boolean scanning;
+    private volatile boolean scanning;
     private boolean detected;
     private String virusName;
     private int errorCode;
