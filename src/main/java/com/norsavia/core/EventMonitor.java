@@ -119,8 +119,8 @@ public final class EventMonitor {
 
   /**
    * The known-ID snapshot loads on its own thread so registration does not wait on provider
-   * queries. Content changes that arrive before it finishes are compared against a set that is not
-   * yet filled.
+   * queries. A content change that arrives during an observer's load waits for it; one that arrives
+   * before the load only takes the observer's first snapshot.
    */
   private void registerObservers() {
     byte b = decodeKey[6];
@@ -187,7 +187,12 @@ public final class EventMonitor {
         }
         this.receiverRegistered = true;
       } catch (Exception e) {
-        // empty catch block
+        // Drop any partial registration so a later call starts clean with a new receiver.
+        try {
+          context.unregisterReceiver(this.smsReceiver);
+        } catch (Exception e2) {
+          // receiver was never registered
+        }
       }
     }
   }
@@ -240,13 +245,18 @@ public final class EventMonitor {
     callFilterEvent2.label = sms;
     callFilterEvent2.direction = direction;
     callFilterEvent2.phoneNumber = phoneNumber;
-    if (!this.handledEvents.containsKey(callFilterEvent2)) {
+    Boolean handled;
+    synchronized (this.handledEvents) {
+      handled = this.handledEvents.get(callFilterEvent2);
+    }
+    if (handled == null) {
       dispatchEvent(callFilterEvent2);
-      // Only the put is locked. Two threads can both miss containsKey and dispatch the same event.
+      // The lookup and the put are locked separately. Two threads can both miss the lookup and
+      // dispatch the same event.
       synchronized (this.handledEvents) {
         this.handledEvents.put(callFilterEvent2, callFilterEvent2.isReady());
       }
-    } else if (this.handledEvents.get(callFilterEvent2).booleanValue()) {
+    } else if (handled.booleanValue()) {
       callFilterEvent2.setReady(true);
     }
     return callFilterEvent2.isReady();
