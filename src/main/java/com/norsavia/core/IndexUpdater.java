@@ -219,7 +219,7 @@ public final class IndexUpdater implements SettingsMapSource {
 
             resultFile = this.resolveLocalFile(componentName, fileName, fileLength, fileBytes);
             outputStream = new FileOutputStream(resultFile);
-            outputStream.write(fileBytes, 0, readBytes);
+            outputStream.write(fileBytes, 0, Math.max(readBytes, 0));
             StreamUtils2.copyStream(stream, outputStream);
         } finally {
             FileUtils2.closeQuietly(outputStream);
