@@ -70,7 +70,7 @@ public final class OverlapGuard implements ScannerEventListener {
                 @Override
                 public void onAccessibilityEvent(AccessibilityEvent event) {
                     // Only the last deferred activity is kept, and it is held strongly until an
-                    // accessibility event arrives.
+                    // accessibility event arrives or it is unregistered.
                     if (pendingActivity != null) {
                         checkOverlap(pendingActivity);
                         pendingActivity = null;
@@ -256,12 +256,11 @@ public final class OverlapGuard implements ScannerEventListener {
   }
   
     public Verdict getVerdict(String packageName) {
-        // Null or empty names throw. Other names are lowercased with the default locale before
-        // lookup.
+        // Null or empty names throw. Other names are looked up as given.
         if (TextUtils.isEmpty(packageName)) {
             throw new IllegalArgumentException(decodeString(encodedBytes[23], encodedBytes[14], encodedBytes[14] | 0x35));
         }
-        return resolveVerdict(packageName.toLowerCase(Locale.getDefault()));
+        return resolveVerdict(packageName);
     }
 
   public void unregisterActivity(Activity activity) {
@@ -271,6 +270,9 @@ public final class OverlapGuard implements ScannerEventListener {
       ActivityCallbackProxy.uninstall(activity);
 
       activityListeners.remove(activity);
+      if (pendingActivity == activity) {
+        pendingActivity = null;
+      }
       if (activityListeners.isEmpty()) {
         SdkManager.getInstance().getPluginRegistry().setTaskReputationStatus(ComponentStatus.Off);
       }
