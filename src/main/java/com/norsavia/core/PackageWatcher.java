@@ -121,7 +121,7 @@ final class PackageWatcher {
 
         // At capacity the oldest entry is dropped first, keeping the map at no more than ten
         // threats.
-        if (pendingThreats.size() >= pendingCapacity) {
+        if (pendingThreats.size() >= pendingCapacity && !pendingThreats.containsKey(pkg.getPackageName())) {
             removeOldest();
         }
 
