@@ -126,11 +126,32 @@ public final class ScanCache {
       ScanCache cache = new ScanCache();
       String error = cache.load(opener, path, options);
       if (error != null) {
+         cache.closeRemote();
          cache = null;
+      }
+
+      if (instance != null && instance != cache) {
+         instance.closeRemote();
       }
 
       instance = cache;
       return error;
+   }
+
+   private void closeRemote() {
+      try {
+         if (this.index != null) {
+            this.index.release();
+         }
+
+         if (this.store != null) {
+            this.store.close();
+         }
+      } catch (Exception e) {
+      } finally {
+         this.index = null;
+         this.store = null;
+      }
    }
 
    @Override
@@ -231,6 +252,8 @@ public final class ScanCache {
                if (status != 0) {
                   error = decode(90, 35, DATA[73] + 1) + status;
                }
+            } else {
+               error = "Not a directory: " + file;
             }
          } else if (file.mkdirs()) {
             this.directory = file;
