@@ -653,7 +653,7 @@ public final class ScanEngine implements Antivirus, ThreatListener, PackageThrea
             date.setTime(new Date(stats.getTimestamp()));
 
             info.mMinute = date.get(Calendar.MINUTE);
-            info.mHour = date.get(Calendar.HOUR);
+            info.mHour = date.get(Calendar.HOUR_OF_DAY);
             info.mDay = date.get(Calendar.DAY_OF_MONTH);
             info.mMonth = date.get(Calendar.MONTH);
             info.mYear = date.get(Calendar.YEAR);
