@@ -172,10 +172,10 @@ public final class SecureSmsEngine implements SizedFilter {
                         else if (callback.onSecureSms(smsInfo) == SecureSmsHandleResult.Block) {
                             filterEvent.setReady(true);
                             synchronized (recentBlocked) {
-                                // When full, the entry at index 2, the last one added, is dropped
-                                // before appending, so the first two entries stay.
+                                // When full, the entry at index 0, the oldest one, is dropped
+                                // before appending, so the two newest entries stay.
                                 if (recentBlocked.size() == 3) {
-                                    recentBlocked.remove(2);
+                                    recentBlocked.remove(0);
                                 }
                                 recentBlocked.add(smsInfo);
                             }
