@@ -44,6 +44,7 @@ class SerializableFileHandler<T extends Serializable> implements FileStreamHandl
         objectStream.writeObject(value);
         // The file descriptor is synced before closing, so the data is on disk before the caller
         // renames the temp file.
+        objectStream.flush();
         out.getFD().sync();
         objectStream.close();
     }
