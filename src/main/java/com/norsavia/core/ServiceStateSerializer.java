@@ -71,7 +71,7 @@ final class ServiceStateSerializer implements ServiceState {
         stream.writeInt(length);
         if(length > 0) {
             stream.writeInt(Arrays.hashCode(data));
-            stream.write(this.owner.payload, 0, length);
+            stream.write(data, 0, length);
         }
 
     }
@@ -98,7 +98,7 @@ final class ServiceStateSerializer implements ServiceState {
                     // A huge or corrupt length can fail the allocation; that Throwable is rethrown
                     // as an IOException so callers handle a single exception type.
                     data = new byte[length];
-                    stream.read(data, 0, length);
+                    stream.readFully(data, 0, length);
                 } catch (Throwable e) {
                     byte base = keyBytes[11];
                     int shift = base - 1;
@@ -144,16 +144,16 @@ final class ServiceStateSerializer implements ServiceState {
         this.owner.host = input.readUTF();
         this.owner.size = input.readLong();
         VersionInfo info = this.owner.header.getInfo();
-        // Each block is read only when the header's minor version is at least the release that
+        // Each block is read only when the header's version is at least the release that
         // added it. For example, version 4.6 reads the 4.4, 4.5 and 4.6 blocks and leaves the
         // later fields at their defaults.
-        if(info.getMajor() >= 4 && info.getMinor() >= 4) {
+        if(info.getMajor() > 4 || info.getMajor() == 4 && info.getMinor() >= 4) {
             this.owner.revision = input.readLong();
             this.owner.dirty = input.readBoolean();
             this.owner.payload = this.readPayload(input);
         }
 
-        if(info.getMajor() >= 4 && info.getMinor() >= 5) {
+        if(info.getMajor() > 4 || info.getMajor() == 4 && info.getMinor() >= 5) {
             this.owner.title = input.readUTF();
             this.owner.label = input.readUTF();
             this.owner.active = input.readBoolean();
@@ -163,17 +163,17 @@ final class ServiceStateSerializer implements ServiceState {
             this.owner.owner = input.readUTF();
         }
 
-        if(info.getMajor() >= 4 && info.getMinor() >= 6) {
+        if(info.getMajor() > 4 || info.getMajor() == 4 && info.getMinor() >= 6) {
             this.owner.level = input.readInt();
             this.owner.flags = input.readInt();
             this.owner.checksum = input.readLong();
         }
 
-        if(info.getMajor() >= 4 && info.getMinor() >= 7) {
+        if(info.getMajor() > 4 || info.getMajor() == 4 && info.getMinor() >= 7) {
             this.owner.verified = input.readBoolean();
         }
 
-        if(info.getMajor() >= 4 && info.getMinor() >= 8) {
+        if(info.getMajor() > 4 || info.getMajor() == 4 && info.getMinor() >= 8) {
             this.owner.enabled = input.readBoolean();
             this.owner.startTime = input.readLong();
             this.owner.retries = input.readInt();
@@ -181,13 +181,13 @@ final class ServiceStateSerializer implements ServiceState {
             this.owner.mode = input.readInt();
         }
 
-        if(info.getMajor() >= 4 && info.getMinor() >= 9) {
+        if(info.getMajor() > 4 || info.getMajor() == 4 && info.getMinor() >= 9) {
             this.owner.code = input.readShort();
             this.owner.priority = input.readInt();
             this.owner.paused = input.readBoolean();
         }
 
-        if(info.getMajor() >= 4 && info.getMinor() >= 10) {
+        if(info.getMajor() > 4 || info.getMajor() == 4 && info.getMinor() >= 10) {
             this.owner.deadline = input.readLong();
             this.owner.status = input.readInt();
         }
