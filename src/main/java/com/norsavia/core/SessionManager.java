@@ -23,12 +23,17 @@ public class SessionManager implements TransportListener {
 
     @Override
     public void onTransportError(Transport transport) {
-        this.workers.get(transport).close();
-        this.workers.remove(transport);
-        this.threads.remove(transport);
+        RemotingConnection connection;
+        synchronized (this) {
+            connection = this.workers.remove(transport);
+            this.threads.remove(transport);
+        }
+        if (connection != null) {
+            connection.close();
+        }
     }
 
-    public Channel start(Transport transport) {
+    public synchronized Channel start(Transport transport) {
         RemotingConnection connection = new RemotingConnection(transport, this.refCounter, this, this.handleTable);
         this.workers.put(transport, connection);
         Thread thread = new Thread(new ReadLoop(transport, connection));
