@@ -48,6 +48,7 @@ public final class SettingsServiceState<T extends GeneralSettingsStorage> implem
     public void save(OutputStream outputStream) throws IOException {
         final ObjectOutputStream objectOutputStream = new ObjectOutputStream(outputStream);
         objectOutputStream.writeObject(settings);
+        objectOutputStream.flush();
         // Syncs file-backed streams to disk before closing so the saved state survives a crash.
         if (outputStream instanceof FileOutputStream) {
             ((FileOutputStream) outputStream).getFD().sync();
