@@ -10,8 +10,8 @@ import com.norsavia.antispam.CallFilterEventOrigin;
 import java.util.HashSet;
 
 /**
- * Reports inbox SMS rows whose ID is not in the last snapshot. Unlike the call observer, onChange
- * here is not synchronized.
+ * Reports inbox SMS rows whose ID is not in the last snapshot. onChange is synchronized with
+ * loadKnownSmsIds.
  */
 class SmsInboxObserver extends ContentObserver {
     private static final byte[] decodeKey = new byte[] {0x00, (byte)0xab, 0x20, 0x24, 0x18, 0x0a, 0x08, (byte)0xce, 0x30, (byte)0xf6, 0x32, 0x10, 0x26, 0x04, 0x1d, 0x0e, 0x20, 0x08, 0x28, 0x07, 0x1d, 0x06, 0x0f, 0x16, 0x0e, 0x1d, 0x0e, 0x16, 0x13, 0x21, 0x06, 0x21, 0x13};
@@ -51,7 +51,7 @@ class SmsInboxObserver extends ContentObserver {
     }
 
     @Override
-    public void onChange(boolean selfChange) {
+    public synchronized void onChange(boolean selfChange) {
         super.onChange(selfChange);
         if (!selfChange) {
             Cursor inboxSmsQuery = null;
@@ -67,6 +67,7 @@ class SmsInboxObserver extends ContentObserver {
                 String[] selectionArgs = new String[]{Integer.toString(1)};
                 inboxSmsQuery = contentResolver.query(CONTENT_URI, projection, where, selectionArgs, null);
             } catch (Exception e) {
+                return;
             }
 
             HashSet<Long> knownSmsIds = new HashSet<Long>();
@@ -78,7 +79,7 @@ class SmsInboxObserver extends ContentObserver {
                             knownSmsIds.add(j);
                             // Only new IDs are dispatched. Direction 1 events reach the filters
                             // but are never queued.
-                            if (!this.knownSmsIds.contains(j)) {
+                            if (this.knownSmsIds != null && !this.knownSmsIds.contains(j)) {
                                 CallFilterEvent2 callFilterEvent2 = new CallFilterEvent2(this.monitor.context, CallFilterEventOrigin.InboxSMS);
                                 callFilterEvent2.contactId = inboxSmsQuery.getLong(inboxSmsQuery.getColumnIndex(decodeString(decodeKey[21], decodeKey[0], decodeKey[15])));
                                 callFilterEvent2.label = inboxSmsQuery.getString(inboxSmsQuery.getColumnIndex(decodeString(decodeKey[13], decodeKey[28], decodeKey[23])));
@@ -104,7 +105,7 @@ class SmsInboxObserver extends ContentObserver {
     }
 
     /**
-     * Synchronized, but onChange is not, so a rescan can replace the set while a load is still
+     * Synchronized with onChange, so a rescan cannot replace the set while a load is still
      * filling it.
      */
     public synchronized void loadKnownSmsIds() {
@@ -114,6 +115,7 @@ class SmsInboxObserver extends ContentObserver {
         try {
                 query = contentResolver.query(CallFilterContract.CONTENT_URI, new String[]{decodeString(0, (decodeKey[0] | 21), (decodeKey[5] - 1))}, null, null, null);
         } catch (Exception ignored) {
+            this.knownSmsIds = null;
         }
 
         if (query != null) {
