@@ -115,10 +115,9 @@ public class TextLayoutMeasurer {
                     x = right;
                     continue;
                 }
-            } else {
-                right = x;
-                x = previous;
             }
+            right = x;
+            x = previous;
             return Math.abs(visibleX - x) < Math.abs(right - visibleX) ? i - 1 : i;
         }
     }
