@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Swallows every I/O error, so callers never see a failure on either path.
+ * Swallows read errors and returns defaults; a write error reaches the caller as an unchecked exception.
  */
 class UrlStateStorage {
     private final ServiceStateStorage stateStorage;
@@ -37,12 +37,13 @@ class UrlStateStorage {
     }
 
     /**
-     * A failed write is discarded, so the caller cannot tell whether the state was persisted.
+     * A failed write is rethrown as an unchecked exception, so the caller knows the state was not persisted.
      */
     public void writeState(long timestamp, Set<UrlCategoryExt> categories, boolean enabled) {
         try {
             stateStorage.write(new UrlStateRecord(timestamp, categories, enabled));
         } catch (IOException e) {
+            throw new RuntimeException(e);
         }
     }
 }
