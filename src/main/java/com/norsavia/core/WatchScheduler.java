@@ -54,8 +54,11 @@ public final class WatchScheduler {
         // The future is stored before the entry is published, so isDone() on a mapped entry sees
         // it.
         entry.future = executor.schedule(new ExpireWatchTask(this, entry), 1000L, TimeUnit.MILLISECONDS);
-        // Replaces any earlier entry with the same name; that entry's future stays scheduled.
-        tasks.put(WatchEntry.getName(entry), entry);
+        // Replaces any earlier entry with the same name; that entry's pending expiry is cancelled.
+        final WatchEntry previous = tasks.put(WatchEntry.getName(entry), entry);
+        if (previous != null && previous != entry && !previous.isDone()) {
+            previous.cancel();
+        }
     }
 
     public void cancel(String name) {
