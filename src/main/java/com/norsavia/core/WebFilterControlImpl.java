@@ -198,8 +198,9 @@ public class WebFilterControlImpl implements WebFilterControl {
 				if (basesDir != null) {
 					File basesFile = null;
 					// Looks for a fixed file name in the bases directory; if it is not found,
-					// basesFile stays null and is still passed to the reader.
-					for (File f : basesDir.listFiles()) {
+					// basesFile stays null and the reader is skipped.
+					final File[] basesFiles = basesDir.listFiles();
+					for (File f : basesFiles != null ? basesFiles : new File[0]) {
 						if (decodeString(encodedData[71], -encodedData[19], decodeOffset + 4).intern()
 								.equals(f.getName())) {
 							basesFile = f;
@@ -209,11 +210,13 @@ public class WebFilterControlImpl implements WebFilterControl {
 
 					// JSON and I/O errors are ignored, so the engine keeps its previous package
 					// states.
-					try {
-						JSONObject basesJson = JsonFileReader.readJson(basesFile);
-						webFilterEngine.setPackageStates(basesJson);
-					} catch (JSONException e) {
-					} catch (IOException e) {
+					if (basesFile != null) {
+						try {
+							JSONObject basesJson = JsonFileReader.readJson(basesFile);
+							webFilterEngine.setPackageStates(basesJson);
+						} catch (JSONException e) {
+						} catch (IOException e) {
+						}
 					}
 				}
 
@@ -436,9 +439,6 @@ public class WebFilterControlImpl implements WebFilterControl {
 				enable(true);
 				powerSaveActive = false;
 			}
-			// This runs after either branch and sets the final state: the filter is on exactly
-			// when power save mode is off.
-			enable(!powerSaveMode);
 		}
 	}
 
