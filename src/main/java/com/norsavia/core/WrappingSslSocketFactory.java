@@ -26,7 +26,7 @@ public final class WrappingSslSocketFactory extends SSLSocketFactory {
         // A null keystore gives the superclass no client keys; actual sockets come from the
         // delegate.
         super((KeyStore) null);
-        this.delegate = SSLSocketFactory.getSocketFactory();
+        this.delegate = new SSLSocketFactory((KeyStore) null);
     }
 
     private static Socket wrapSocket(Socket socket) {
