@@ -206,11 +206,15 @@ public class MultiObserverThread extends Thread {
                 }
                 flags++;
             }
-            // With no active targets left, the native watch is removed and the file scheduler is
-            // shut down. Otherwise the watch is registered again with the remaining flags.
+            // With no active targets left, the native watch is removed, and the file scheduler is
+            // shut down once no other watch remains. Otherwise the watch is registered again with
+            // the remaining flags.
             if (flags == 0) {
                 stopWatching(watchHandle, watchId);
-                fileTracker.shutdown();
+                watchers.remove(watchId);
+                if (watchers.size() == 0) {
+                    fileTracker.shutdown();
+                }
             } else {
                 notifyWatchers(watchId);
             }
