@@ -30,12 +30,14 @@ public class ProxyAuth implements ProxyAuthDataProvider
 	{
 		if (this.authListener != null) {
 			// The task runs on its own thread so the listener can answer while this thread waits.
-			new Thread(new ProxyAuthTask(this)).start();
 			synchronized (this) {
+				new Thread(new ProxyAuthTask(this)).start();
 				try {
 					this.wait();
 				}
-				catch (InterruptedException ex) {}
+				catch (InterruptedException ex) {
+					Thread.currentThread().interrupt();
+				}
 			}
 		}
 	}
