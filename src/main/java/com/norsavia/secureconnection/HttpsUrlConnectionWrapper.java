@@ -13,6 +13,7 @@ import java.security.Principal;
 import java.security.cert.Certificate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -158,10 +159,13 @@ final class HttpsUrlConnectionWrapper extends HttpsURLConnection {
 
     @Override
     public String getHeaderField(int pos) {
-        // Looks up the key at this position, then goes through the string overload so that
-        // positional access also gets the host rewrite. A null key, for example the status line,
-        // is passed to the delegate as a lookup by null.
-        return getHeaderField(delegate.getHeaderFieldKey(pos));
+        // Reads the value at this position from the delegate and applies the host rewrite when
+        // the key at this position is one of the rewritten header names.
+        String headerValue = delegate.getHeaderField(pos);
+        if (headerValue != null && rewrittenHeaderNames.contains(delegate.getHeaderFieldKey(pos))) {
+            headerValue = headerValue.replace(originalHost, rewrittenHost);
+        }
+        return headerValue;
     }
 
     @Override
@@ -190,9 +194,9 @@ final class HttpsUrlConnectionWrapper extends HttpsURLConnection {
 
     @Override
     public Map<String, List<String>> getHeaderFields() {
-        // The map returned by HttpURLConnection.getHeaderFields is usually unmodifiable, in which
-        // case put throws when a rewritten header is present.
-        Map<String, List<String>> fields = delegate.getHeaderFields();
+        // The map returned by HttpURLConnection.getHeaderFields is usually unmodifiable, so the
+        // rewrite is applied to a copy.
+        Map<String, List<String>> fields = new LinkedHashMap<String, List<String>>(delegate.getHeaderFields());
         for (String headerName : rewrittenHeaderNames) {
             if (fields.containsKey(headerName)) {
                 List<String> headerValues = new ArrayList<String>();
