@@ -17,6 +17,7 @@ import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.URI;
+import java.security.KeyStore;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
@@ -98,7 +99,12 @@ public final class SecureHttpClient implements HttpClient {
         }
 
         if (sslSocketFactory == null){
-            sslSocketFactory = SSLSocketFactory.getSocketFactory();
+            // A private instance, so the verifier set below stays with this client only.
+            try{
+                sslSocketFactory = new SSLSocketFactory( (KeyStore) null );
+            } catch (Exception e){
+                throw new IllegalStateException( e );
+            }
         }
         
         // Both possible factories get the same verifier, so hostname checks behave the same either
@@ -335,9 +341,9 @@ public final class SecureHttpClient implements HttpClient {
         if ( proxyObj instanceof HttpHost ) {
             HttpHost proxyHost = (HttpHost) proxyObj;
             defaultProxyHost = proxyHost.getHostName();
-            // getPort may be -1 when the proxy host has no explicit port. InetSocketAddress
-            // rejects -1 with IllegalArgumentException.
-            defaultProxyPort = proxyHost.getPort();
+            // getPort may be -1 when the proxy host has no explicit port; the scheme's default
+            // port is used then.
+            defaultProxyPort = httpClient.getConnectionManager().getSchemeRegistry().getScheme( proxyHost ).resolvePort( proxyHost.getPort() );
         }
 
         // Obtain the Proxy itself
