@@ -276,9 +276,13 @@ public final class SecureURL implements Serializable {
                     decodeString( encodedData[24],encodedData[9],encodedData[42]);
         }
 
-        // Plain text replace swaps every occurrence of the host name in the URL, not just the
-        // authority. A path or query that holds the host text is rewritten as well.
-        URL url = new URL( mUrl.toString().replace( mUrl.getHost(), host ) );
+        // The URL is rebuilt from its parts so that only the host in the authority is swapped.
+        // Path, query and ref are kept as they are.
+        String userInfo = mUrl.getUserInfo();
+        String ref = mUrl.getRef();
+        URL url = new URL( mUrl.getProtocol() + "://" + ( userInfo != null ? userInfo + "@" : "" ) + host
+                + ( mUrl.getPort() != -1 ? ":" + mUrl.getPort() : "" ) + mUrl.getFile()
+                + ( ref != null ? "#" + ref : "" ) );
 
         if ( proxy != null ) {
             httpsUrlConnection = (HttpsURLConnection)url.openConnection( proxy );
