@@ -116,6 +116,13 @@ public final class SafeEditText extends EditText implements SecureKeyInputListen
         keyboardManager = SecureKeyboardController.getInstance();
         setMovementMethod(new SafeEditTextMovement(this, null));
         instanceId = UUID.randomUUID().toString();
+        setFocusable(true);
+        if (!isInEditMode()) {
+            super.setOnLongClickListener(new AccessMarker(this));
+            super.setKeyListener(null);
+            super.setOnClickListener(new SecureClickListener(this));
+            super.setOnKeyListener(internalKeyListener);
+        }
     }
 
     // decodes a string stored in the lookup table
@@ -454,6 +461,7 @@ public final class SafeEditText extends EditText implements SecureKeyInputListen
     protected void onFocusChanged(final boolean focused, final int direction, final Rect previouslyFocusedRect) {
         final byte first = lookupTable[16];
         logDebug(buildStringFromTable(first, first | 0x35, lookupTable[0] - 1), hashCode(), focused);
+        super.onFocusChanged(focused, direction, previouslyFocusedRect);
 
         if (!isInEditMode()) {
             // The system keyboard is hidden on every focus change, so only the secure keyboard
@@ -677,9 +685,9 @@ public final class SafeEditText extends EditText implements SecureKeyInputListen
             SafeEditTextState.setSelectionStart(ss, 0);
         }
         setShowText(SafeEditTextState.isFocused(ss));
-        applySelection(SafeEditTextState.getSelectionEnd(ss));
+        applySelection(SafeEditTextState.getSelectionStart(ss));
         setCursorVisible(SafeEditTextState.isPressed(ss));
-        maskedText = repeatChar(SafeEditTextState.getSelectionStart(ss), '\u2022');
+        maskedText = repeatChar(getRealText().length(), '\u2022');
     }
 
     @Override
