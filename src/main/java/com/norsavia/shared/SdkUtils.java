@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -305,11 +306,13 @@ public final class SdkUtils {
     File logFile = new File(logPath);
     if (logFile.exists()) {
       File copyFile = new File(newLogPath);
+      InputStream in = null;
+      OutputStream out = null;
       try {
-        InputStream in = new FileInputStream(logFile);
-        OutputStream out = new FileOutputStream(copyFile);
-        // Streams are closed only on success; an exception while copying leaves them open and
-        // still goes on to start the loggers.
+        in = new FileInputStream(logFile);
+        out = new FileOutputStream(copyFile);
+        // Streams are closed in every case; an exception while copying still goes on to start
+        // the loggers.
         byte[] buf = new byte[1024];
         while (true) {
           int len = in.read(buf);
@@ -319,12 +322,13 @@ public final class SdkUtils {
             break;
           }
         }
-        in.close();
-        out.close();
       } catch (FileNotFoundException e) {
         e.printStackTrace();
       } catch (IOException e) {
         e.printStackTrace();
+      } finally {
+        closeQuietly(in);
+        closeQuietly(out);
       }
     }
     initFileLogger(logPath);
@@ -368,6 +372,16 @@ public final class SdkUtils {
       }
     }
     return deviceType;
+  }
+
+  private static void closeQuietly(Closeable closeable) {
+    if (closeable != null) {
+      try {
+        closeable.close();
+      } catch (IOException e) {
+        e.printStackTrace();
+      }
+    }
   }
 
   // Decodes a string from the encoded byte table; each byte is a delta to the previous character.
