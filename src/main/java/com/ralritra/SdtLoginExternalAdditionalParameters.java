@@ -125,7 +125,7 @@ public final class SdtLoginExternalAdditionalParameters extends GXXMLSerializabl
 			// When this element already declares the default namespace, the children get the
 			// nosend prefix so the declaration is not repeated.
 			if (GXutil.strcmp(sNameSpace, "SecureAppEV3") == 0) {
-				sNameSpace1 = "[*:nosend]RalriTra";
+				sNameSpace1 = "[*:nosend]SecureAppEV3";
 			} else {
 				sNameSpace1 = "SecureAppEV3";
 			}
