@@ -123,13 +123,13 @@ public final  class actualizararchivocategorias extends GXProcedure implements I
       }
       else
       {
-         new SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "ActualizarArchivoCategorias cantidad1: ", "")+AV8cadenaCategorias) ;
+         new SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "ActualizarArchivoCategorias cantidad1: ", "")) ;
          otherStringHolder[0] = AV8cadenaCategorias ;
          // The decrypted string is passed in and replaced in place, so AV8cadenaCategorias holds
          // the updated plain text after this call.
          new actualizarcantregistros(remoteHandle, context).execute( AV16id, AV9cantidad, otherStringHolder) ;
          AV8cadenaCategorias = otherStringHolder[0] ;
-         new SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "ActualizarArchivoCategorias cantidad2: ", "")+AV8cadenaCategorias) ;
+         new SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "ActualizarArchivoCategorias cantidad2: ", "")) ;
          otherStringHolder[0] = AV18cadenaCategoriasCifrada ;
          shortHolder[0] = AV19error ;
          stringHolder[0] = AV20errorDesc ;
