@@ -465,7 +465,7 @@ public final  class actualizarsdtcategorias extends GXProcedure implements IGxPr
 
 	/**
 	 * Resets every string to empty and recreates every collection, so a second call on the same
-	 * instance does not carry items over from the first. The counters are not reset here.
+	 * instance does not carry items over from the first. The counters and the error flag are reset too.
 	 */
 	@Override
 	public void initialize( )
@@ -485,6 +485,14 @@ public final  class actualizarsdtcategorias extends GXProcedure implements IGxPr
 		AV25SDTCategoriaItem = new SdtSDTCategoriaC_SDTCategoriaCItem(remoteHandle, context);
 		AV24SDTCategoria = new GxObjectCollection(SdtSDTCategoriaC_SDTCategoriaCItem.class, "SDTCategoriaC.SDTCategoriaCItem", "SecureAppEV3", remoteHandle);
 		Gx_err = 0;
+		AV8CantidadBaseDatos = 0;
+		AV9CantidadContrasenas = 0;
+		AV10CantidadCorreosElect = 0;
+		AV11CantidadCuentasBancarias = 0;
+		AV12CantidadIdentidades = 0;
+		AV13CantidadNotas = 0;
+		AV14CantidadTarjetasCredito = 0;
+		AV22isError = false;
 	}
 
 	private short Gx_err ;
