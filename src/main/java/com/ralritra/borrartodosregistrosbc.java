@@ -95,10 +95,10 @@ public final  class borrartodosregistrosbc extends GXProcedure implements IGxPro
          {
             AV16error = (short)(-1) ;
             new SdtMiApi(remoteHandle, context).generarlog(httpContext.getMessage( "Error al borrar CategorieBank", ""));
-            // On a failure, the cursor is closed and cleanup is called directly. Nothing on this
-            // path commits or rolls back, so earlier deletes stay pending in the transaction. The
-            // later tables are not touched.
+            // On a failure, the cursor is closed, the pending deletes are rolled back and cleanup
+            // is called. The later tables are not touched.
             pr_default.close(0);
+            Application.rollback(context, remoteHandle, "DEFAULT", "borrartodosregistrosbc");
             returnInSub = true;
             /* Execute user subroutine: CLEANUP */
             cleanup();
@@ -119,6 +119,7 @@ public final  class borrartodosregistrosbc extends GXProcedure implements IGxPro
             AV16error = (short)(-1) ;
             new SdtMiApi(remoteHandle, context).generarlog(httpContext.getMessage( "Error al borrar CategorieCreditCard", ""));
             pr_default.close(1);
+            Application.rollback(context, remoteHandle, "DEFAULT", "borrartodosregistrosbc");
             returnInSub = true;
             /* Execute user subroutine: CLEANUP */
             cleanup();
@@ -139,6 +140,7 @@ public final  class borrartodosregistrosbc extends GXProcedure implements IGxPro
             AV16error = (short)(-1) ;
             new SdtMiApi(remoteHandle, context).generarlog(httpContext.getMessage( "Error al borrar CategorieDataBase", ""));
             pr_default.close(2);
+            Application.rollback(context, remoteHandle, "DEFAULT", "borrartodosregistrosbc");
             returnInSub = true;
             /* Execute user subroutine: CLEANUP */
             cleanup();
@@ -159,6 +161,7 @@ public final  class borrartodosregistrosbc extends GXProcedure implements IGxPro
             AV16error = (short)(-1) ;
             new SdtMiApi(remoteHandle, context).generarlog(httpContext.getMessage( "Error al borrar CategorieEmail", ""));
             pr_default.close(3);
+            Application.rollback(context, remoteHandle, "DEFAULT", "borrartodosregistrosbc");
             returnInSub = true;
             /* Execute user subroutine: CLEANUP */
             cleanup();
@@ -179,6 +182,7 @@ public final  class borrartodosregistrosbc extends GXProcedure implements IGxPro
             AV16error = (short)(-1) ;
             new SdtMiApi(remoteHandle, context).generarlog(httpContext.getMessage( "Error al borrar CategorieIdentity", ""));
             pr_default.close(4);
+            Application.rollback(context, remoteHandle, "DEFAULT", "borrartodosregistrosbc");
             returnInSub = true;
             /* Execute user subroutine: CLEANUP */
             cleanup();
@@ -199,6 +203,7 @@ public final  class borrartodosregistrosbc extends GXProcedure implements IGxPro
             AV16error = (short)(-1) ;
             new SdtMiApi(remoteHandle, context).generarlog(httpContext.getMessage( "Error al borrar CategorieNote", ""));
             pr_default.close(5);
+            Application.rollback(context, remoteHandle, "DEFAULT", "borrartodosregistrosbc");
             returnInSub = true;
             /* Execute user subroutine: CLEANUP */
             cleanup();
@@ -219,6 +224,7 @@ public final  class borrartodosregistrosbc extends GXProcedure implements IGxPro
             AV16error = (short)(-1) ;
             new SdtMiApi(remoteHandle, context).generarlog(httpContext.getMessage( "Error al borrar CategoriePassword", ""));
             pr_default.close(6);
+            Application.rollback(context, remoteHandle, "DEFAULT", "borrartodosregistrosbc");
             returnInSub = true;
             /* Execute user subroutine: CLEANUP */
             cleanup();
@@ -239,6 +245,7 @@ public final  class borrartodosregistrosbc extends GXProcedure implements IGxPro
             AV16error = (short)(-1) ;
             new SdtMiApi(remoteHandle, context).generarlog(httpContext.getMessage( "Error al borrar configuraciones", ""));
             pr_default.close(7);
+            Application.rollback(context, remoteHandle, "DEFAULT", "borrartodosregistrosbc");
             returnInSub = true;
             /* Execute user subroutine: CLEANUP */
             cleanup();
