@@ -184,11 +184,12 @@ public final class categoriepassword_bc extends GXSDPanel implements IGxSilentTr
    public void getByPrimaryKey( )
    {
       pr_default.execute(0, new Object[] {new Long(categoriePasswordId)});
-      // On a lock, no fields are changed and cursor 0 is not closed on this path.
+      // On a lock, no fields are changed.
       if ( (pr_default.getStatus(0) == 103) )
       {
          httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_lock", new Object[] {""}), "RecordIsLocked", 1, "");
          AnyError = (short)(1) ;
+         pr_default.close(0);
       }
       else
       {
@@ -807,10 +808,23 @@ public final class categoriepassword_bc extends GXSDPanel implements IGxSilentTr
             }
          }
       }
+      else if ( (GXutil.strcmp(Gx_mode, "DLT")==0) )
+      {
+         httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_getbeforeupd"), "CandidateKeyNotFound", 1, "");
+         AnyError = (short)(1) ;
+      }
       else if ( categoriePasswordId != originalCategoriePasswordId )
       {
-         Gx_mode = "INS";
-         insert_check( ) ;
+         if ( (GXutil.strcmp(Gx_mode, "UPD")==0) )
+         {
+            httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_getbeforeupd"), "DuplicatePrimaryKey", 1, "");
+            AnyError = (short)(1) ;
+         }
+         else
+         {
+            Gx_mode = "INS";
+            insert_check( ) ;
+         }
       }
       else if ( (GXutil.strcmp(Gx_mode, "UPD")==0) )
       {
