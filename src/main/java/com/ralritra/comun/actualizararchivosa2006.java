@@ -224,7 +224,7 @@ public
                   if ( AV22error != 0 )
                   {
                      AV23errorDesc = AV23errorDesc + httpContext.getMessage( "guardar NumeroVersion: ", "") + GXutil.str( AV22error, 4, 0) + " _ " + AV23errorDesc ;
-                     AV30flagContinuar = true ;
+                     AV30flagContinuar = false ;
                   }
                }
                // RECUPERARCLAVEMAESTRAACTIVA is written only while flagContinuar is still true
