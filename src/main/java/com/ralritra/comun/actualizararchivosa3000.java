@@ -275,12 +275,12 @@ public final class actualizararchivosa3000 extends GXProcedure implements IGxPro
             new guardarparametervalor(remoteHandle, context).execute( httpContext.getMessage( "NUMEROVERSION", ""), "3.0.00", errorHolder, messageHolder) ;
             Error = errorHolder[0];
             ErrorDesc = messageHolder[0];
-            // In this branch flagContinuar is set to true, so the steps after it still run when
+            // In this branch flagContinuar is set to false, so the steps after it are skipped when
             // the NUMEROVERSION write reports an error.
             if ( ( Error != 0 ) )
             {
                ErrorDesc = ErrorDesc + httpContext.getMessage( "guardar NumeroVersion: ", "") + com.genexus.GXutil.str( Error, 4, 0) + " _ " + ErrorDesc;
-               flagContinuar = true;
+               flagContinuar = false;
             }
          }
          if ( flagContinuar )
