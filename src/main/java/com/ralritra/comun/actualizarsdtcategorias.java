@@ -166,11 +166,11 @@ public final  class actualizarsdtcategorias extends GXProcedure implements IGxPr
          // existence result.
          GXv_boolean1[0] = AV22isError ;
          new com.ralritra.comun.iserror(remoteHandle, context).execute( AV15CadenaKFP, GXv_boolean1);
-         actualizarsdtcategorias.this.AV22isError = GXv_boolean1[0] ;
-         // isError is overwritten by every file that exists. After all seven checks it reflects
-         // only the last existing file. errorDesc keeps the message of the last file that failed,
+         actualizarsdtcategorias.this.AV22isError = ( AV22isError || GXv_boolean1[0] ) ;
+         // isError accumulates over every file that exists, so it stays true once any file
+         // fails. errorDesc keeps the message of the last file that failed,
          // even when a later file read without error.
-         if ( AV22isError )
+         if ( GXv_boolean1[0] )
          {
             // On failure the string returned by readsecurefile is the error text, so it is
             // appended to a per-file prefix instead of being parsed as JSON.
@@ -200,8 +200,8 @@ public final  class actualizarsdtcategorias extends GXProcedure implements IGxPr
          }
          GXv_boolean1[0] = AV22isError ;
          new com.ralritra.comun.iserror(remoteHandle, context).execute( AV15CadenaKFP, GXv_boolean1);
-         actualizarsdtcategorias.this.AV22isError = GXv_boolean1[0] ;
-         if ( AV22isError )
+         actualizarsdtcategorias.this.AV22isError = ( AV22isError || GXv_boolean1[0] ) ;
+         if ( GXv_boolean1[0] )
          {
             AV23errorDesc = httpContext.getMessage( "Contrasenas_readsecurefile: ", "") + AV15CadenaKFP;
          }
@@ -226,8 +226,8 @@ public final  class actualizarsdtcategorias extends GXProcedure implements IGxPr
          }
          GXv_boolean1[0] = AV22isError ;
          new com.ralritra.comun.iserror(remoteHandle, context).execute( AV15CadenaKFP, GXv_boolean1);
-         actualizarsdtcategorias.this.AV22isError = GXv_boolean1[0] ;
-         if ( AV22isError )
+         actualizarsdtcategorias.this.AV22isError = ( AV22isError || GXv_boolean1[0] ) ;
+         if ( GXv_boolean1[0] )
          {
             AV23errorDesc = httpContext.getMessage( "Correos electronicos_readsecurefile: ", "") + AV15CadenaKFP;
          }
@@ -252,8 +252,8 @@ public final  class actualizarsdtcategorias extends GXProcedure implements IGxPr
          }
          GXv_boolean1[0] = AV22isError ;
          new com.ralritra.comun.iserror(remoteHandle, context).execute( AV15CadenaKFP, GXv_boolean1);
-         actualizarsdtcategorias.this.AV22isError = GXv_boolean1[0] ;
-         if ( AV22isError )
+         actualizarsdtcategorias.this.AV22isError = ( AV22isError || GXv_boolean1[0] ) ;
+         if ( GXv_boolean1[0] )
          {
             AV23errorDesc = httpContext.getMessage( "Cuentas Bancarias_readsecurefile: ", "") + AV15CadenaKFP;
          }
@@ -278,8 +278,8 @@ public final  class actualizarsdtcategorias extends GXProcedure implements IGxPr
          }
          GXv_boolean1[0] = AV22isError ;
          new com.ralritra.comun.iserror(remoteHandle, context).execute( AV15CadenaKFP, GXv_boolean1);
-         actualizarsdtcategorias.this.AV22isError = GXv_boolean1[0] ;
-         if ( AV22isError )
+         actualizarsdtcategorias.this.AV22isError = ( AV22isError || GXv_boolean1[0] ) ;
+         if ( GXv_boolean1[0] )
          {
             AV23errorDesc = httpContext.getMessage( "Identidades_readsecurefile: ", "") + AV15CadenaKFP;
          }
@@ -304,8 +304,8 @@ public final  class actualizarsdtcategorias extends GXProcedure implements IGxPr
          }
          GXv_boolean1[0] = AV22isError ;
          new com.ralritra.comun.iserror(remoteHandle, context).execute( AV15CadenaKFP, GXv_boolean1);
-         actualizarsdtcategorias.this.AV22isError = GXv_boolean1[0] ;
-         if ( AV22isError )
+         actualizarsdtcategorias.this.AV22isError = ( AV22isError || GXv_boolean1[0] ) ;
+         if ( GXv_boolean1[0] )
          {
             AV23errorDesc = httpContext.getMessage( "Notas_readsecurefile: ", "") + AV15CadenaKFP;
          }
@@ -330,8 +330,8 @@ public final  class actualizarsdtcategorias extends GXProcedure implements IGxPr
          }
          GXv_boolean1[0] = AV22isError ;
          new com.ralritra.comun.iserror(remoteHandle, context).execute( AV15CadenaKFP, GXv_boolean1);
-         actualizarsdtcategorias.this.AV22isError = GXv_boolean1[0] ;
-         if ( AV22isError )
+         actualizarsdtcategorias.this.AV22isError = ( AV22isError || GXv_boolean1[0] ) ;
+         if ( GXv_boolean1[0] )
          {
             AV23errorDesc = httpContext.getMessage( "Tarjetas credito_readsecurefile: ", "") + AV15CadenaKFP;
          }
