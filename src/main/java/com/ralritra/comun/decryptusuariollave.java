@@ -93,9 +93,9 @@ public final  class decryptusuariollave extends GXProcedure implements IGxProced
       if ( AV16isError )
       {
          AV12error = (short)(1) ;
-         // On failure the description includes the encrypted parameter value; the user key output
+         // On failure the description reports the decrypt error; the user key output
          // still holds the value returned by decrypt.
-         AV13errorDesc = httpContext.getMessage( "Error decrypt: ", "") + AV19UsuarioLlaveCifrada ;
+         AV13errorDesc = httpContext.getMessage( "Error decrypt", "") ;
       }
       // cleanup publishes the results, so no exit may bypass it.
       cleanup();
