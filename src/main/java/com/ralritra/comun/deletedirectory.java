@@ -100,9 +100,8 @@ public final  class deletedirectory extends GXProcedure implements IGxProcedure
                }
                else
                {
-                  // AV17errorDesc is still empty here, so the message holds only the prefix and
-                  // directory name.
-                  AV17errorDesc = httpContext.getMessage( "Directory: ", "") + AV9Directory.getName() + " " + AV17errorDesc ;
+                  // The message holds the prefix, the directory name and the directory's error text.
+                  AV17errorDesc = httpContext.getMessage( "Directory: ", "") + AV9Directory.getName() + " " + AV9Directory.getErrDescription() ;
                }
             }
             else
