@@ -114,13 +114,14 @@ public final  class deletefilefrompath extends GXProcedure implements IGxProcedu
       else
       {
          AV8File.setSource(AV9path);
-         if ( AV8File.exists() )
+         boolean fileExisted = AV8File.exists();
+         if ( fileExisted )
          {
             AV8File.delete();
          }
          // The error code is turned into text and compared with "0". If the file did not exist and
-         // no delete ran, the code is still checked, so a missing file can be reported as deleted.
-         if ( GXutil.strcmp(GXutil.trim( GXutil.str( GXutil.Int(AV8File.getErrCode()), 10, 0)), "0") == 0 )
+         // no delete ran, it is not reported as deleted.
+         if ( fileExisted && GXutil.strcmp(GXutil.trim( GXutil.str( GXutil.Int(AV8File.getErrCode()), 10, 0)), "0") == 0 )
          {
             AV10eliminado = true;
          }
