@@ -112,12 +112,13 @@ public final  class eliminararchivo extends GXProcedure implements IGxProcedure
          // Recursion happens through a new instance, because this instance's fields hold the
          // parent's loop state. The recursion depth follows the nesting depth of the directory
          // tree.
-         new eliminararchivo(remoteHandle, context).execute(  AV16auxDirectoryPath, resultRef, errorDescRef); eliminararchivo.this.AV10result = resultRef[0];
+         new eliminararchivo(remoteHandle, context).execute(  AV16auxDirectoryPath, resultRef, errorDescRef);
          AV17errorDescAux = errorDescRef[0];
          // A failure inside a subdirectory stops processing before that subdirectory is deleted,
          // and the remaining siblings are skipped.
-         if ( ! AV10result )
+         if ( ! resultRef[0] )
          {
+            AV10result = false;
             AV11errorDesc = AV17errorDescAux;
             break;
          }
