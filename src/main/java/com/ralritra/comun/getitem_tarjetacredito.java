@@ -105,7 +105,7 @@ public final  class getitem_tarjetacredito extends GXProcedure implements IGxPro
 		{
 			// The load is keyed by both the card id and the stored user id.
 			categorieCreditCard.Load(tarjetaCreditoId, usuarioId);
-			if (categorieNote.Success())
+			if (categorieCreditCard.Success())
 			{
 				// Decrypt the stored card text with the user's master key
 				cadenaHolder[0] = cadena;
