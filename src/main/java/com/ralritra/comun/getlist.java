@@ -4,6 +4,7 @@ import com.ralvono.base.services.IGxProcedure;
 import com.genexus.GXProcedure;
 import com.genexus.GXutil;
 import com.genexus.GxRegex;
+import java.util.regex.Pattern;
 import com.genexus.ModelContext;
 import com.genexus.db.DataStoreProvider;
 import com.genexus.db.IDataStoreProvider;
@@ -52,7 +53,7 @@ public final class getlist extends GXProcedure implements IGxProcedure {
 				A230CategorieDataBaseUserId = P002B2_A230CategorieDataBaseUserId[0];
 				AV30flag = true;
 				if (GXutil.strcmp("", AV28Buscador) != 0) {
-					if (!GxRegex.IsMatch(A221CategorieDataBaseTitle, GXutil.upper(AV28Buscador))) {
+					if (!GxRegex.IsMatch(A221CategorieDataBaseTitle, Pattern.quote(GXutil.upper(AV28Buscador)))) {
 						AV30flag = false;
 					}
 				}
@@ -75,7 +76,7 @@ public final class getlist extends GXProcedure implements IGxProcedure {
 				A236CategoriePasswordUserId = P002B3_A236CategoriePasswordUserId[0];
 				AV30flag = true;
 				if (GXutil.strcmp("", AV28Buscador) != 0) {
-					if (!GxRegex.IsMatch(A225CategoriePasswordTitle, GXutil.upper(AV28Buscador))) {
+					if (!GxRegex.IsMatch(A225CategoriePasswordTitle, Pattern.quote(GXutil.upper(AV28Buscador)))) {
 						AV30flag = false;
 					}
 				}
@@ -98,7 +99,7 @@ public final class getlist extends GXProcedure implements IGxProcedure {
 				A233CategorieEmailUserId = P002B4_A233CategorieEmailUserId[0];
 				AV30flag = true;
 				if (GXutil.strcmp("", AV28Buscador) != 0) {
-					if (!GxRegex.IsMatch(A222CategorieEmailTitle, GXutil.upper(AV28Buscador))) {
+					if (!GxRegex.IsMatch(A222CategorieEmailTitle, Pattern.quote(GXutil.upper(AV28Buscador)))) {
 						AV30flag = false;
 					}
 				}
@@ -121,7 +122,7 @@ public final class getlist extends GXProcedure implements IGxProcedure {
 				A237CategorieBankUserId = P002B5_A237CategorieBankUserId[0];
 				AV30flag = true;
 				if (GXutil.strcmp("", AV28Buscador) != 0) {
-					if (!GxRegex.IsMatch(A219CategorieBankTitle, GXutil.upper(AV28Buscador))) {
+					if (!GxRegex.IsMatch(A219CategorieBankTitle, Pattern.quote(GXutil.upper(AV28Buscador)))) {
 						AV30flag = false;
 					}
 				}
@@ -144,7 +145,7 @@ public final class getlist extends GXProcedure implements IGxProcedure {
 				A234CategorieIdentityUserId = P002B6_A234CategorieIdentityUserId[0];
 				AV30flag = true;
 				if (GXutil.strcmp("", AV28Buscador) != 0) {
-					if (!GxRegex.IsMatch(A223CategorieIdentityTitle, GXutil.upper(AV28Buscador))) {
+					if (!GxRegex.IsMatch(A223CategorieIdentityTitle, Pattern.quote(GXutil.upper(AV28Buscador)))) {
 						AV30flag = false;
 					}
 				}
@@ -167,7 +168,7 @@ public final class getlist extends GXProcedure implements IGxProcedure {
 				A235CategorieNoteUserId = P002B7_A235CategorieNoteUserId[0];
 				AV30flag = true;
 				if (GXutil.strcmp("", AV28Buscador) != 0) {
-					if (!GxRegex.IsMatch(A224CategorieNoteTitle, GXutil.upper(AV28Buscador))) {
+					if (!GxRegex.IsMatch(A224CategorieNoteTitle, Pattern.quote(GXutil.upper(AV28Buscador)))) {
 						AV30flag = false;
 					}
 				}
@@ -190,7 +191,7 @@ public final class getlist extends GXProcedure implements IGxProcedure {
 				A232CategorieCreditCardUserId = P002B8_A232CategorieCreditCardUserId[0];
 				AV30flag = true;
 				if (GXutil.strcmp("", AV28Buscador) != 0) {
-					if (!GxRegex.IsMatch(A220CategorieCreditCardTitle, GXutil.upper(AV28Buscador))) {
+					if (!GxRegex.IsMatch(A220CategorieCreditCardTitle, Pattern.quote(GXutil.upper(AV28Buscador)))) {
 						AV30flag = false;
 					}
 				}
