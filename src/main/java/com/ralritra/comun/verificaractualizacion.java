@@ -107,8 +107,8 @@ public final  class verificaractualizacion extends GXProcedure implements IGxPro
 
 	/**
 	 * Each probe after the first runs only while isMatch is false, so the first file whose content
-	 * matches stops the rest. isError and msgError keep the values from the last file actually
-	 * read, so an error in an earlier file can be replaced by a later successful read.
+	 * matches stops the rest. isError stays set once any file read fails, and msgError keeps the
+	 * message of the last failed read.
 	 */
 	private void privateExecute( )
 	{
@@ -136,8 +136,8 @@ public final  class verificaractualizacion extends GXProcedure implements IGxPro
 			// The string returned by readsecurefile is also its error channel: iserror inspects
 			// it, and on error it is appended to msgError as the message text.
 			new iserror(remoteHandle, context).execute( cadenaKFP, aux_boolean);
-			isError = aux_boolean[0] ;
-			if ( isError )
+			isError = isError || aux_boolean[0] ;
+			if ( aux_boolean[0] )
 			{
 				msgError = httpContext.getMessage( "readsecurefile_BaseDatos: ", "") + cadenaKFP ;
 			}
@@ -171,8 +171,8 @@ public final  class verificaractualizacion extends GXProcedure implements IGxPro
 				new SdtMiApi(remoteHandle, context).generarlog( "SPM/Contrasenas &CadenaKFP");
 				aux_boolean[0] = isError ;
 				new iserror(remoteHandle, context).execute( cadenaKFP, aux_boolean);
-				isError = aux_boolean[0] ;
-				if ( isError )
+				isError = isError || aux_boolean[0] ;
+				if ( aux_boolean[0] )
 				{
 					msgError = httpContext.getMessage( "readsecurefile_Contrasenas:", "") + cadenaKFP ;
 				}
@@ -202,8 +202,8 @@ public final  class verificaractualizacion extends GXProcedure implements IGxPro
 				}
 				aux_boolean[0] = isError ;
 				new iserror(remoteHandle, context).execute( cadenaKFP, aux_boolean);
-				isError = aux_boolean[0] ;
-				if ( isError )
+				isError = isError || aux_boolean[0] ;
+				if ( aux_boolean[0] )
 				{
 					msgError = httpContext.getMessage( "readsecurefile_CorreosElectronicos: ", "") + cadenaKFP ;
 				}
@@ -233,8 +233,8 @@ public final  class verificaractualizacion extends GXProcedure implements IGxPro
 				}
 				aux_boolean[0] = isError ;
 				new iserror(remoteHandle, context).execute( cadenaKFP, aux_boolean);
-				isError = aux_boolean[0] ;
-				if ( isError )
+				isError = isError || aux_boolean[0] ;
+				if ( aux_boolean[0] )
 				{
 					msgError = httpContext.getMessage( "readsecurefile_CuentasBancarias: ", "") + cadenaKFP ;
 				}
@@ -265,8 +265,8 @@ public final  class verificaractualizacion extends GXProcedure implements IGxPro
 				new SdtMiApi(remoteHandle, context).generarlog( "SPM/Identidades &CadenaKFP" + GXutil.booltostr( existeArchivo));
 				aux_boolean[0] = isError ;
 				new iserror(remoteHandle, context).execute( cadenaKFP, aux_boolean);
-				isError = aux_boolean[0] ;
-				if ( isError )
+				isError = isError || aux_boolean[0] ;
+				if ( aux_boolean[0] )
 				{
 					msgError = httpContext.getMessage( "readsecurefile_Identidades: ", "") + cadenaKFP ;
 				}
@@ -296,8 +296,8 @@ public final  class verificaractualizacion extends GXProcedure implements IGxPro
 				}
 				aux_boolean[0] = isError ;
 				new iserror(remoteHandle, context).execute( cadenaKFP, aux_boolean);
-				isError = aux_boolean[0] ;
-				if ( isError )
+				isError = isError || aux_boolean[0] ;
+				if ( aux_boolean[0] )
 				{
 					msgError = httpContext.getMessage( "readsecurefile_Notas: ", "") + cadenaKFP ;
 				}
@@ -327,8 +327,8 @@ public final  class verificaractualizacion extends GXProcedure implements IGxPro
 				}
 				aux_boolean[0] = isError ;
 				new iserror(remoteHandle, context).execute( cadenaKFP, aux_boolean);
-				isError = aux_boolean[0] ;
-				if ( isError )
+				isError = isError || aux_boolean[0] ;
+				if ( aux_boolean[0] )
 				{
 					msgError = httpContext.getMessage( "readsecurefile_TarjetasCredito: ", "") + cadenaKFP ;
 				}
@@ -340,7 +340,7 @@ public final  class verificaractualizacion extends GXProcedure implements IGxPro
 				}
 			}
 		}
-		// The storage flag is set whenever the last file read did not fail, including the case
+		// The storage flag is set whenever no file read failed, including the case
 		// where no file existed at all and no read happened.
 		if ( ! isError )
 		{
