@@ -111,7 +111,7 @@ public final  class deletedirectory extends GXProcedure implements IGxProcedure
 					new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "deletedirectory", "") );
 					AV9Directory.delete();
 					// A nonzero delete error keeps Result false. The error text is prefixed with
-					// the directory name, appended to an empty description.
+					// the directory name, followed by the delete error description.
 					AV14error = (short)(GXutil.Int( AV9Directory.getErrCode())) ;
 					if ( AV14error == 0 )
 					{
@@ -119,7 +119,7 @@ public final  class deletedirectory extends GXProcedure implements IGxProcedure
 					}
 					else
 					{
-						AV17errorDesc = httpContext.getMessage( "Directory: ", "") + AV9Directory.getName() + " " + AV17errorDesc ;
+						AV17errorDesc = httpContext.getMessage( "Directory: ", "") + AV9Directory.getName() + " " + AV9Directory.getErrDescription() ;
 					}
 				}
 				else
