@@ -119,11 +119,11 @@ public final  class eliminararchivo extends GXProcedure implements IGxProcedure
 			GXv_char6[0] = AV17errorDescAux ;
 			// Empty the subdirectory recursively before deleting it
 			new com.ralritra.eliminararchivo(remoteHandle, context).execute(  AV16auxDirectoryPath, GXv_boolean5, GXv_char6) ;
-			AV10result = GXv_boolean5[0] ;
+			AV10result = AV10result && GXv_boolean5[0] ;
 			AV17errorDescAux = GXv_char6[0] ;
 			// A failure inside the subdirectory stops the whole walk, and the subdirectory itself
 			// is left undeleted.
-			if ( ! AV10result )
+			if ( ! GXv_boolean5[0] )
 			{
 				AV11errorDesc = AV17errorDescAux ;
 				if (true) break;
