@@ -16,18 +16,18 @@ import com.genexus.internet.StringCollection;
 public final  class sdrestaurarfolder_freeofflinedatabase extends GXOfflineDatabase
 {
 	/**
-	 * ArrayIndexOutOfBoundsException from a short or malformed payload is swallowed. The method
-	 * returns true whether or not execute completed.
+	 * ArrayIndexOutOfBoundsException from a short or malformed payload is caught. The method
+	 * returns false whenever the sync did not commit.
 	 */
 	public boolean execute( IPropertiesObject pObj )
 	{
 	try	{
-			this.execute();
+			initialize();
+			return gxAllSync();
 		} catch (java.lang.ArrayIndexOutOfBoundsException x)
 		{
-			return true;
+			return false;
 		}
-		return true;
 	}
 
 	public sdrestaurarfolder_freeofflinedatabase( int remoteHandle )
@@ -164,6 +164,7 @@ public final  class sdrestaurarfolder_freeofflinedatabase extends GXOfflineDatab
 					Gx_err = (short)(1) ;
 					if( gxsyncline.getCount() < 4)
 					{
+						pr_default.close(3);
 						return success;
 					}
 					A180UsuarioClaveMaestra = gxsyncline.item(1) ;
@@ -319,6 +320,7 @@ public final  class sdrestaurarfolder_freeofflinedatabase extends GXOfflineDatab
 					Gx_err = (short)(1) ;
 					if( gxsyncline.getCount() < 5)
 					{
+						pr_default.close(10);
 						return success;
 					}
 					A182AutologinId = (short)(GXutil.lval( gxsyncline.item(1))) ;
