@@ -142,11 +142,12 @@ public final  class convertirdatos extends GXProcedure implements IGxProcedure
          AV11errorDesc = tmpStr3[0];
          // If decryption fails, the row is left unsaved. Its description is prefixed with the
          // category and the code, for example "Base Datos: " + "   7" + " _ " + detail. Processing
-         // then moves on to the next row of the same category.
+         // then stops, so the remaining categories and the commit are skipped.
          if ( AV10error != 0 )
          {
             AV11errorDesc = httpContext.getMessage( "Base Datos: ", "") + GXutil.str( AV10error, 4, 0) + " _ " + AV11errorDesc ;
             AV13flagContinuar = false ;
+            if (true) break;
          }
          else
          {
@@ -163,6 +164,7 @@ public final  class convertirdatos extends GXProcedure implements IGxProcedure
             {
                AV11errorDesc = httpContext.getMessage( "Base Datos: ", "") + GXutil.str( AV10error, 4, 0) + " _ " + AV11errorDesc ;
                AV13flagContinuar = false ;
+               if (true) break;
             }
             // The record is loaded by its id so that only the text field changes before Save().
             AV15CategorieDataBase.Load(A203CategorieDataBaseId, AV23UsuarioId);
@@ -204,6 +206,7 @@ public final  class convertirdatos extends GXProcedure implements IGxProcedure
             {
                AV11errorDesc = httpContext.getMessage( "Contraseñas: ", "") + GXutil.str( AV10error, 4, 0) + " _ " + AV11errorDesc ;
                AV13flagContinuar = false ;
+               if (true) break;
             }
             else
             {
@@ -218,6 +221,7 @@ public final  class convertirdatos extends GXProcedure implements IGxProcedure
                {
                   AV11errorDesc = httpContext.getMessage( "Contraseñas: ", "") + GXutil.str( AV10error, 4, 0) + " _ " + AV11errorDesc ;
                   AV13flagContinuar = false ;
+                  if (true) break;
                }
                AV17CategoriePassword.Load(A205CategoriePasswordId, AV23UsuarioId);
                AV17CategoriePassword.setgxTv_SdtCategoriePassword_Categoriepasswordtext( AV9cadenaCifrada );
@@ -255,6 +259,7 @@ public final  class convertirdatos extends GXProcedure implements IGxProcedure
             {
                AV11errorDesc = httpContext.getMessage( "Correo Electrónico: ", "") + GXutil.str( AV10error, 4, 0) + " _ " + AV11errorDesc ;
                AV13flagContinuar = false ;
+               if (true) break;
             }
             else
             {
@@ -269,6 +274,7 @@ public final  class convertirdatos extends GXProcedure implements IGxProcedure
                {
                   AV11errorDesc = httpContext.getMessage( "Correo Electrónico: ", "") + GXutil.str( AV10error, 4, 0) + " _ " + AV11errorDesc ;
                   AV13flagContinuar = false ;
+                  if (true) break;
                }
                AV18CategorieEmail.Load(A207CategorieEmailId, AV23UsuarioId);
                AV18CategorieEmail.setgxTv_SdtCategorieEmail_Categorieemailtext( AV9cadenaCifrada );
@@ -305,6 +311,7 @@ public final  class convertirdatos extends GXProcedure implements IGxProcedure
             {
                AV11errorDesc = httpContext.getMessage( "Cuenta Bancaria: ", "") + GXutil.str( AV10error, 4, 0) + " _ " + AV11errorDesc ;
                AV13flagContinuar = false ;
+               if (true) break;
             }
             else
             {
@@ -319,6 +326,7 @@ public final  class convertirdatos extends GXProcedure implements IGxProcedure
                {
                   AV11errorDesc = httpContext.getMessage( "Cuenta Bancaria: ", "") + GXutil.str( AV10error, 4, 0) + " _ " + AV11errorDesc ;
                   AV13flagContinuar = false ;
+                  if (true) break;
                }
                AV19CategorieBank.Load(A209CategorieBankId, AV23UsuarioId);
                AV19CategorieBank.setgxTv_SdtCategorieBank_Categoriebanktext( AV9cadenaCifrada );
@@ -353,6 +361,7 @@ public final  class convertirdatos extends GXProcedure implements IGxProcedure
             {
                AV11errorDesc = httpContext.getMessage( "Identidad: ", "") + GXutil.str( AV10error, 4, 0) + " _ " + AV11errorDesc ;
                AV13flagContinuar = false ;
+               if (true) break;
             }
             else
             {
@@ -367,6 +376,7 @@ public final  class convertirdatos extends GXProcedure implements IGxProcedure
                {
                   AV11errorDesc = httpContext.getMessage( "Identidad: ", "") + GXutil.str( AV10error, 4, 0) + " _ " + AV11errorDesc ;
                   AV13flagContinuar = false ;
+                  if (true) break;
                }
                AV22CategorieIdentity.Load(A211CategorieIdentityId, AV23UsuarioId);
                AV22CategorieIdentity.setgxTv_SdtCategorieIdentity_Categorieidentitytext( AV9cadenaCifrada );
@@ -401,6 +411,7 @@ public final  class convertirdatos extends GXProcedure implements IGxProcedure
             {
                AV11errorDesc = httpContext.getMessage( "Nota: ", "") + GXutil.str( AV10error, 4, 0) + " _ " + AV11errorDesc ;
                AV13flagContinuar = false ;
+               if (true) break;
             }
             else
             {
@@ -415,6 +426,7 @@ public final  class convertirdatos extends GXProcedure implements IGxProcedure
                {
                   AV11errorDesc = httpContext.getMessage( "Nota: ", "") + GXutil.str( AV10error, 4, 0) + " _ " + AV11errorDesc ;
                   AV13flagContinuar = false ;
+                  if (true) break;
                }
                AV20CategorieNote.Load(A213CategorieNoteId, AV23UsuarioId);
                AV20CategorieNote.setgxTv_SdtCategorieNote_Categorienotetext( AV9cadenaCifrada );
@@ -449,6 +461,7 @@ public final  class convertirdatos extends GXProcedure implements IGxProcedure
             {
                AV11errorDesc = httpContext.getMessage( "Tarjeta de Crédito: ", "") + GXutil.str( AV10error, 4, 0) + " _ " + AV11errorDesc ;
                AV13flagContinuar = false ;
+               if (true) break;
             }
             else
             {
@@ -463,6 +476,7 @@ public final  class convertirdatos extends GXProcedure implements IGxProcedure
                {
                   AV11errorDesc = httpContext.getMessage( "Tarjeta de Crédito: ", "") + GXutil.str( AV10error, 4, 0) + " _ " + AV11errorDesc ;
                   AV13flagContinuar = false ;
+                  if (true) break;
                }
                AV21CategorieCreditCard.Load(A215CategorieCreditCardId, AV23UsuarioId);
                AV21CategorieCreditCard.setgxTv_SdtCategorieCreditCard_Categoriecreditcardtext( AV9cadenaCifrada );
@@ -490,9 +504,9 @@ public final  class convertirdatos extends GXProcedure implements IGxProcedure
    }
 
    /**
-    * Copies the last error code and description into the caller's out arrays. Because these hold
-    * the values from the most recent call, an earlier failure can be overwritten by later
-    * successful rows' results.
+    * Copies the last error code and description into the caller's out arrays. These hold the
+    * values from the most recent call, which is the failing one when a row fails to decrypt or
+    * encrypt.
     */
    protected void cleanup( )
    {
