@@ -15,19 +15,20 @@ import java.util.Date;
 public final  class safepasswordmanager_fullofflinedatabase extends GXOfflineDatabase
 {
    /**
-    * An ArrayIndexOutOfBoundsException from a short sync line is swallowed here, and the method
-    * reports true even when nothing was committed.
+    * An ArrayIndexOutOfBoundsException from a short sync line is caught here, and the method
+    * reports false whenever the sync did not commit.
     */
    public boolean execute( IPropertiesObject pProperties )
    {
       try
       {
-         execute();
+         initialize();
+         return gxAllSync();
       }
       catch ( ArrayIndexOutOfBoundsException  e )
       {
+         return false;
       }
-      return true;
    }
 
    public safepasswordmanager_fullofflinedatabase( int remoteHandle )
@@ -156,6 +157,7 @@ public final  class safepasswordmanager_fullofflinedatabase extends GXOfflineDat
             Gx_err = (short)(1);
             if ( gxsyncline.getCount() < 4 )
             {
+               pr_default.close(3);
                return false;
             }
             A198ParameterId = GXutil.lval( gxsyncline.item(1));
@@ -324,6 +326,7 @@ public final  class safepasswordmanager_fullofflinedatabase extends GXOfflineDat
             Gx_err = (short)(1);
             if ( gxsyncline.getCount() < 4 )
             {
+               pr_default.close(10);
                return false;
             }
             A203CategorieDataBaseId = GXutil.lval( gxsyncline.item(1));
@@ -489,6 +492,7 @@ public final  class safepasswordmanager_fullofflinedatabase extends GXOfflineDat
             Gx_err = (short)(1);
             if ( gxsyncline.getCount() < 4 )
             {
+               pr_default.close(17);
                return false;
             }
             A215CategorieCreditCardId = GXutil.lval( gxsyncline.item(1));
@@ -651,6 +655,7 @@ public final  class safepasswordmanager_fullofflinedatabase extends GXOfflineDat
             Gx_err = (short)(1);
             if ( gxsyncline.getCount() < 4 )
             {
+               pr_default.close(24);
                return false;
             }
             A207CategorieEmailId = GXutil.lval( gxsyncline.item(1));
@@ -813,6 +818,7 @@ public final  class safepasswordmanager_fullofflinedatabase extends GXOfflineDat
             Gx_err = (short)(1);
             if ( gxsyncline.getCount() < 4 )
             {
+               pr_default.close(31);
                return false;
             }
             A211CategorieIdentityId = GXutil.lval( gxsyncline.item(1));
@@ -975,6 +981,7 @@ public final  class safepasswordmanager_fullofflinedatabase extends GXOfflineDat
             Gx_err = (short)(1);
             if ( gxsyncline.getCount() < 4 )
             {
+               pr_default.close(38);
                return false;
             }
             A213CategorieNoteId = GXutil.lval( gxsyncline.item(1));
@@ -1137,6 +1144,7 @@ public final  class safepasswordmanager_fullofflinedatabase extends GXOfflineDat
             Gx_err = (short)(1);
             if ( gxsyncline.getCount() < 4 )
             {
+               pr_default.close(45);
                return false;
             }
             A205CategoriePasswordId = GXutil.lval( gxsyncline.item(1));
@@ -1299,6 +1307,7 @@ public final  class safepasswordmanager_fullofflinedatabase extends GXOfflineDat
             Gx_err = (short)(1);
             if ( gxsyncline.getCount() < 4 )
             {
+               pr_default.close(52);
                return false;
             }
             A209CategorieBankId = GXutil.lval( gxsyncline.item(1));
@@ -1486,6 +1495,7 @@ public final  class safepasswordmanager_fullofflinedatabase extends GXOfflineDat
             Gx_err = (short)(1);
             if ( gxsyncline.getCount() < 15 )
             {
+               pr_default.close(59);
                return false;
             }
             A195UsuarioCadenaCifrada = gxsyncline.item(1);
