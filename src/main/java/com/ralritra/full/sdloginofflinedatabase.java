@@ -22,13 +22,14 @@ public final class sdloginofflinedatabase extends GXOfflineDatabase
 	{
 		try
 		{
-			execute( );
+			initialize();
+			return gxAllSync( );
 		}
 		catch (ArrayIndexOutOfBoundsException e)
 		{
-			/* ignored: the call still reports success */
+			/* malformed sync data: report failure */
+			return false;
 		}
-		return true;
 	}
 
 
@@ -163,6 +164,7 @@ public final class sdloginofflinedatabase extends GXOfflineDatabase
 					Gx_err = (byte)(1) ;
 					if ( gxsyncline.getCount() < 4 )
 					{
+						pr_default.close(3);
 						return false;
 					}
 					A180UsuarioClaveMaestra = gxsyncline.item(1) ;
@@ -336,6 +338,7 @@ public final class sdloginofflinedatabase extends GXOfflineDatabase
 					Gx_err = (byte)(1) ;
 					if ( gxsyncline.getCount() < 5 )
 					{
+						pr_default.close(10);
 						return false;
 					}
 					A182AutologinId = (short)(GXutil.lval( gxsyncline.item(1))) ;
