@@ -17,19 +17,20 @@ import com.genexus.internet.StringCollection;
 public final  class sdrestaurarcopiaseguridadofflinedatabase extends GXOfflineDatabase
 {
    /**
-    * Always returns true, even when execute stops on an out-of-range index while reading the
-    * stream.
+    * Returns true only when the whole stream was read and committed; returns false when reading
+    * stops on an out-of-range index.
     */
    public boolean execute(IPropertiesObject tableProperties)
    {
       try
       {
-	execute();
+	initialize();
+	return gxAllSync();
       }
       catch (ArrayIndexOutOfBoundsException e)
       {
       }	
-      return true;
+      return false;
    }
 
    public sdrestaurarcopiaseguridadofflinedatabase( int remoteHandle )
@@ -182,6 +183,7 @@ public final  class sdrestaurarcopiaseguridadofflinedatabase extends GXOfflineDa
                gxErr = (short)(1) ;
                if (gxSyncLine.getCount() < 4)
                {
+                  prDefault.close(3);
                   return returnFromSyncEvt;
                }
                usuarioClaveMaestra = gxSyncLine.item(1) ;
@@ -389,6 +391,7 @@ public final  class sdrestaurarcopiaseguridadofflinedatabase extends GXOfflineDa
                gxErr = (short)(1) ;
                if (gxSyncLine.getCount() < 5)
                {
+                  prDefault.close(10);
                   return returnFromSyncEvt;
                }
                autologinId = (short)(GXutil.lval(gxSyncLine.item(1))) ;
