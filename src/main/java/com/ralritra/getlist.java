@@ -7,6 +7,7 @@ import com.ralvono.base.services.IPropertiesObject;
 import com.genexus.GXProcedure;
 import com.genexus.GXutil;
 import com.genexus.GxRegex;
+import java.util.regex.Pattern;
 import com.genexus.ModelContext;
 import com.genexus.db.DataStoreProvider;
 import com.genexus.db.IDataStoreProvider;
@@ -109,11 +110,11 @@ public final class getlist extends GXProcedure implements IGxProcedure {
 				A203CategorieDataBaseId = P002B2_A203CategorieDataBaseId[0];
 				A221CategorieDataBaseTitle = P002B2_A221CategorieDataBaseTitle[0];
 				AV30flag = true;
-				// An empty Buscador keeps every row. Otherwise the upper-cased text is used as a
-				// regular expression, so "ban" becomes "BAN" and a mixed-case title like "Banco"
-				// does not match. Regex metacharacters in the search keep their meaning.
+				// An empty Buscador keeps every row. Otherwise the upper-cased text is matched
+				// literally against the upper-cased title, so "ban" matches a mixed-case title
+				// like "Banco". Regex metacharacters in the search are plain text.
 				if ((GXutil.strcmp("", AV28Buscador) != 0)
-						&& !GxRegex.IsMatch(A221CategorieDataBaseTitle, GXutil.upper(AV28Buscador))) {
+						&& !GxRegex.IsMatch(GXutil.upper(A221CategorieDataBaseTitle), Pattern.quote(GXutil.upper(AV28Buscador)))) {
 					AV30flag = false;
 				}
 				if (AV30flag) {
@@ -137,7 +138,7 @@ public final class getlist extends GXProcedure implements IGxProcedure {
 				A225CategoriePasswordTitle = P002B3_A225CategoriePasswordTitle[0];
 				AV30flag = true;
 				if ((GXutil.strcmp("", AV28Buscador) != 0)
-						&& !GxRegex.IsMatch(A225CategoriePasswordTitle, GXutil.upper(AV28Buscador))) {
+						&& !GxRegex.IsMatch(GXutil.upper(A225CategoriePasswordTitle), Pattern.quote(GXutil.upper(AV28Buscador)))) {
 					AV30flag = false;
 				}
 				if (AV30flag) {
@@ -158,7 +159,7 @@ public final class getlist extends GXProcedure implements IGxProcedure {
 				A222CategorieEmailTitle = P002B4_A222CategorieEmailTitle[0];
 				AV30flag = true;
 				if ((GXutil.strcmp("", AV28Buscador) != 0)
-						&& !GxRegex.IsMatch(A222CategorieEmailTitle, GXutil.upper(AV28Buscador))) {
+						&& !GxRegex.IsMatch(GXutil.upper(A222CategorieEmailTitle), Pattern.quote(GXutil.upper(AV28Buscador)))) {
 					AV30flag = false;
 				}
 				if (AV30flag) {
@@ -179,7 +180,7 @@ public final class getlist extends GXProcedure implements IGxProcedure {
 				A219CategorieBankTitle = P002B5_A219CategorieBankTitle[0];
 				AV30flag = true;
 				if ((GXutil.strcmp("", AV28Buscador) != 0)
-						&& !GxRegex.IsMatch(A219CategorieBankTitle, GXutil.upper(AV28Buscador))) {
+						&& !GxRegex.IsMatch(GXutil.upper(A219CategorieBankTitle), Pattern.quote(GXutil.upper(AV28Buscador)))) {
 					AV30flag = false;
 				}
 				if (AV30flag) {
@@ -200,7 +201,7 @@ public final class getlist extends GXProcedure implements IGxProcedure {
 				A223CategorieIdentityTitle = P002B6_A223CategorieIdentityTitle[0];
 				AV30flag = true;
 				if ((GXutil.strcmp("", AV28Buscador) != 0)
-						&& !GxRegex.IsMatch(A223CategorieIdentityTitle, GXutil.upper(AV28Buscador))) {
+						&& !GxRegex.IsMatch(GXutil.upper(A223CategorieIdentityTitle), Pattern.quote(GXutil.upper(AV28Buscador)))) {
 					AV30flag = false;
 				}
 				if (AV30flag) {
@@ -221,7 +222,7 @@ public final class getlist extends GXProcedure implements IGxProcedure {
 				A224CategorieNoteTitle = P002B7_A224CategorieNoteTitle[0];
 				AV30flag = true;
 				if ((GXutil.strcmp("", AV28Buscador) != 0)
-						&& !GxRegex.IsMatch(A224CategorieNoteTitle, GXutil.upper(AV28Buscador))) {
+						&& !GxRegex.IsMatch(GXutil.upper(A224CategorieNoteTitle), Pattern.quote(GXutil.upper(AV28Buscador)))) {
 					AV30flag = false;
 				}
 				if (AV30flag) {
@@ -242,7 +243,7 @@ public final class getlist extends GXProcedure implements IGxProcedure {
 				A220CategorieCreditCardTitle = P002B8_A220CategorieCreditCardTitle[0];
 				AV30flag = true;
 				if ((GXutil.strcmp("", AV28Buscador) != 0)
-						&& !GxRegex.IsMatch(A220CategorieCreditCardTitle, GXutil.upper(AV28Buscador))) {
+						&& !GxRegex.IsMatch(GXutil.upper(A220CategorieCreditCardTitle), Pattern.quote(GXutil.upper(AV28Buscador)))) {
 					AV30flag = false;
 				}
 				if (AV30flag) {
