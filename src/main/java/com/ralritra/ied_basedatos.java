@@ -174,8 +174,15 @@ public final  class ied_basedatos extends GXProcedure implements IGxProcedure
             if ( ( AV23error == 0 ) )
             {
                AV22CategorieDataBase.Load(AV9SDTBaseDatosItem.getgxTv_SdtSDTBaseDatos_Basedatosid());
-               AV22CategorieDataBase.setgxTv_SdtCategorieDataBase_Categoriedatabasetitle( GXutil.upper( AV9SDTBaseDatosItem.getgxTv_SdtSDTBaseDatos_Basedatostitulo()) );
-               AV22CategorieDataBase.setgxTv_SdtCategorieDataBase_Categoriedatabasetext( AV21CadenaCifrada );
+               if ( AV22CategorieDataBase.getgxTv_SdtCategorieDataBase_Categoriedatabaseuserid() != AV27UsuarioId )
+               {
+                  AV23error = (short)(2) ;
+               }
+               else
+               {
+                  AV22CategorieDataBase.setgxTv_SdtCategorieDataBase_Categoriedatabasetitle( GXutil.upper( AV9SDTBaseDatosItem.getgxTv_SdtSDTBaseDatos_Basedatostitulo()) );
+                  AV22CategorieDataBase.setgxTv_SdtCategorieDataBase_Categoriedatabasetext( AV21CadenaCifrada );
+               }
             }
          }
          else if ( GXutil.strcmp(AV11accion, httpContext.getMessage( "D", "")) == 0 )
@@ -185,7 +192,14 @@ public final  class ied_basedatos extends GXProcedure implements IGxProcedure
             AV22CategorieDataBase.Load(AV9SDTBaseDatosItem.getgxTv_SdtSDTBaseDatos_Basedatosid());
             // Delete happens here, and Save is skipped for "D" below. The commit or rollback still
             // depends on Success().
-            AV22CategorieDataBase.Delete();
+            if ( AV22CategorieDataBase.getgxTv_SdtCategorieDataBase_Categoriedatabaseuserid() != AV27UsuarioId )
+            {
+               AV23error = (short)(2) ;
+            }
+            else
+            {
+               AV22CategorieDataBase.Delete();
+            }
          }
          // An encryption error leaves the row untouched and is returned as-is, with no rollback.
          if ( ( AV23error == 0 ) )
