@@ -169,6 +169,10 @@ public final  class ied_correoelectronico extends GXProcedure implements IGxProc
 					if ( error == 0 )
 					{
 						categorieEmail.Load( (long)(sdtCorreoElectronicoItem.getgxTv_SdtSDTCorreoElectronico_Correoelectronicoid()) );
+						if ( categorieEmail.getgxTv_SdtCategorieEmail_Categorieemailuserid() != usuarioId )
+						{
+							error = (short)(2);
+						}
 						categorieEmail.setgxTv_SdtCategorieEmail_Categorieemailtitle( GXutil.upper( sdtCorreoElectronicoItem.getgxTv_SdtSDTCorreoElectronico_Correoelectronicotitulo()) );
 						categorieEmail.setgxTv_SdtCategorieEmail_Categorieemailtext( cadenaCifrada );
 					}
@@ -180,7 +184,14 @@ public final  class ied_correoelectronico extends GXProcedure implements IGxProc
 						new SdtMiApi(remoteHandle, context).generarlog(httpContext.getMessage( "Borrando Registro", ""));
 						error = (short)(0);
 						categorieEmail.Load( (long)(sdtCorreoElectronicoItem.getgxTv_SdtSDTCorreoElectronico_Correoelectronicoid()) );
-						categorieEmail.Delete();
+						if ( categorieEmail.getgxTv_SdtCategorieEmail_Categorieemailuserid() == usuarioId )
+						{
+							categorieEmail.Delete();
+						}
+						else
+						{
+							error = (short)(2);
+						}
 					}
 				}
 			}
