@@ -41,6 +41,8 @@ public final class obtenerfechacambioclavemaestraserver extends GXProcedure impl
    public String executeUdp(long aP0_UsuarioId, String aP1_TextoCifrado, Date[] aP2_Fecha, short[] aP3_Error) {
       this.AV15UsuarioId = aP0_UsuarioId;
       this.AV13TextoCifrado = aP1_TextoCifrado;
+      this.outFecha = aP2_Fecha;
+      this.outError = aP3_Error;
       this.outErrorDescripcion = new String[] {""};
       this.initialize();
       this.privateExecute();
