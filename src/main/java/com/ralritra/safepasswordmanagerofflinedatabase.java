@@ -19,19 +19,22 @@ import java.util.Date;
 public final  class safepasswordmanagerofflinedatabase extends GXOfflineDatabase
 {
    /**
-    * Always returns true, whatever gxAllSync reports, so callers of this overload cannot tell
-    * whether the sync was committed.
+    * Returns true only when gxAllSync committed; returns false when the sync fails on an
+    * out-of-range row item or stops without committing.
     */
    public boolean execute( IPropertiesObject oAPI )
    {
       try
       {
-         // An ArrayIndexOutOfBoundsException thrown anywhere in the sync is swallowed here, and
-         // nothing is committed for that run.
-         execute();
+         // An ArrayIndexOutOfBoundsException thrown anywhere in the sync is caught here, nothing
+         // is committed for that run, and false is returned.
+         initialize() ;
+         return gxAllSync() ;
       }
-      catch(ArrayIndexOutOfBoundsException e) {}
-      return true;
+      catch(ArrayIndexOutOfBoundsException e)
+      {
+         return false;
+      }
    }
 
    /**
@@ -192,7 +195,8 @@ public final  class safepasswordmanagerofflinedatabase extends GXOfflineDatabase
                else
                {
                   // A row that matched but carries fewer than 4 items ends the whole method with
-                  // false, and cursor 3 is left open.
+                  // false, after closing cursor 3.
+                  pr_default.close(3);
                   return result ;
                }
             }
@@ -398,7 +402,7 @@ public final  class safepasswordmanagerofflinedatabase extends GXOfflineDatabase
 
    /**
     * The lookup reads item 20 after checking only for at least 1 item. A shorter row would make
-    * item(20) out of range, which is the exception execute(IPropertiesObject) swallows.
+    * item(20) out of range, which is the exception execute(IPropertiesObject) catches.
     */
    protected boolean gxSyncEvt_updateUsuario( )
    {
@@ -420,7 +424,7 @@ public final  class safepasswordmanagerofflinedatabase extends GXOfflineDatabase
             {
                Gx_err = (short)(1) ;
                // A matched user row must carry all 27 items to be written. Otherwise the method
-               // returns false with cursor 10 still open.
+               // closes cursor 10 and returns false.
                if ( gxsyncline.getCount() >= 27 )
                {
                   A242PerfilId = GXutil.lval( gxsyncline.item(1) );
@@ -480,6 +484,7 @@ public final  class safepasswordmanagerofflinedatabase extends GXOfflineDatabase
                }
                else
                {
+                  pr_default.close(10);
                   return result ;
                }
             }
@@ -698,6 +703,7 @@ public final  class safepasswordmanagerofflinedatabase extends GXOfflineDatabase
                }
                else
                {
+                  pr_default.close(17);
                   return result ;
                }
             }
@@ -869,6 +875,7 @@ public final  class safepasswordmanagerofflinedatabase extends GXOfflineDatabase
                }
                else
                {
+                  pr_default.close(24);
                   return result ;
                }
             }
@@ -1041,6 +1048,7 @@ public final  class safepasswordmanagerofflinedatabase extends GXOfflineDatabase
                }
                else
                {
+                  pr_default.close(31);
                   return result ;
                }
             }
@@ -1211,6 +1219,7 @@ public final  class safepasswordmanagerofflinedatabase extends GXOfflineDatabase
                }
                else
                {
+                  pr_default.close(38);
                   return result ;
                }
             }
@@ -1381,6 +1390,7 @@ public final  class safepasswordmanagerofflinedatabase extends GXOfflineDatabase
                }
                else
                {
+                  pr_default.close(45);
                   return result ;
                }
             }
@@ -1551,6 +1561,7 @@ public final  class safepasswordmanagerofflinedatabase extends GXOfflineDatabase
                }
                else
                {
+                  pr_default.close(52);
                   return result ;
                }
             }
@@ -1721,6 +1732,7 @@ public final  class safepasswordmanagerofflinedatabase extends GXOfflineDatabase
                }
                else
                {
+                  pr_default.close(59);
                   return result ;
                }
             }
@@ -1903,6 +1915,7 @@ public final  class safepasswordmanagerofflinedatabase extends GXOfflineDatabase
                }
                else
                {
+                  pr_default.close(66);
                   return result ;
                }
             }
@@ -2079,6 +2092,7 @@ public final  class safepasswordmanagerofflinedatabase extends GXOfflineDatabase
                }
                else
                {
+                  pr_default.close(73);
                   return result ;
                }
             }
@@ -2246,6 +2260,7 @@ public final  class safepasswordmanagerofflinedatabase extends GXOfflineDatabase
                }
                else
                {
+                  pr_default.close(80);
                   return result ;
                }
             }
