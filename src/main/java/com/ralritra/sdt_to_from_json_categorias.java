@@ -126,7 +126,7 @@ super( remoteHandle ,context, "");
 	}
 
 	/**
-	 * Returns only SDTCategoriasOut; aP3 is never read or assigned here.
+	 * Returns only SDTCategoriasOut; aP3 is never read here, only given cadenaOut.
 	 */
 	public GxObjectCollection executeUdp( String[] aP0 ,
                                         String[] aP1 ,
@@ -134,8 +134,12 @@ super( remoteHandle ,context, "");
                                         String[] aP3 )
 	{
 		this.AV14accion = aP0[0];
+		this.aP0 = aP0;
 		this.AV9cadena = aP1[0];
+		this.aP1 = aP1;
 		this.AV8SDTCategorias = aP2[0];
+		this.aP2 = aP2;
+		this.aP3 = aP3;
 		this.aP4 = new GxObjectCollection[] { new GxObjectCollection() };
 
 		initialize();
