@@ -75,8 +75,9 @@ super( remoteHandle ,context, "");
 	{
 		this.AV8accion = aP0;
 		this.AV9cadenaJson = aP1[0];
-		this.AV10SDTConfiguraciones = aP2[0];
+		this.aP1 = aP1;
 		this.aP2 = new SdtSDTConfiguraciones[] { new SdtSDTConfiguraciones() };
+		this.AV10SDTConfiguraciones = aP2[0];
 
 		initialize();
 		privateExecute();
