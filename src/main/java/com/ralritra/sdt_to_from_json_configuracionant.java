@@ -74,8 +74,9 @@ super( remoteHandle ,context, "");
 	{
 		this.AV8accion = aP0;
 		this.AV9cadenaJson = aP1[0];
-		this.AV11SDTConfiguracionesAnt = aP2[0];
+		this.aP1 = aP1;
 		this.aP2 = new SdtSDTConfiguracionesAnt[] { new SdtSDTConfiguracionesAnt() };
+		this.AV11SDTConfiguracionesAnt = aP2[0];
 
 		initialize();
 		privateExecute();
