@@ -77,9 +77,10 @@ public final  class testblob1 extends GXProcedure implements IGxProcedure
 		new writefile(remoteHandle, context).execute( path, cadena, isErrorArg );
 		isError = isErrorArg[0] ;
 		new SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "path: ", "") + path + " _ " + GXutil.booltostr( isError) );
+		// writefile hands back its result: true when the file was written.
 		if ( isError )
 		{
-			blob = GXutil.blobFromBase64( path) ;
+			blob = path ;
 			cadena2 = GXutil.blobToBase64( blob) ;
 		}
 		new SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "&cadena2: ", "") + cadena2 + " _ " + GXutil.booltostr( isError) );
