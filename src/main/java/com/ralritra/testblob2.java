@@ -104,6 +104,7 @@ public final  class testblob2 extends GXProcedure implements IGxProcedure
 			cadena2 = cadena2Arg[0] ;
 		}
 		new SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "TestBlob2 &cadena2: ", "") + cadena2 );
+		isError = !flag ;
 		cleanup();
 	}
 
