@@ -341,6 +341,7 @@ public final  class usuario_bc extends GXSDPanel implements IGxSilentTrn
       {
          httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_lock", new Object[] {""}), "RecordIsLocked", 1, "");
          AnyError = (short)(1) ;
+         pr_default.close(7);
       }
       else
       {
@@ -1428,10 +1429,23 @@ public final  class usuario_bc extends GXSDPanel implements IGxSilentTrn
       }
       else
       {
-         if ( ( A177UsuarioId != Z177UsuarioId ) )
+         if ( ( GXutil.strcmp(Gx_mode, "DLT") == 0 ) )
          {
-            Gx_mode = "INS";
-            insert_check( ) ;
+            httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_getbeforeupd"), "CandidateKeyNotFound", 1, "");
+            AnyError = (short)(1) ;
+         }
+         else if ( ( A177UsuarioId != Z177UsuarioId ) )
+         {
+            if ( ( GXutil.strcmp(Gx_mode, "UPD") == 0 ) )
+            {
+               httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_getbeforeupd"), "DuplicatePrimaryKey", 1, "");
+               AnyError = (short)(1) ;
+            }
+            else
+            {
+               Gx_mode = "INS";
+               insert_check( ) ;
+            }
          }
          else
          {
