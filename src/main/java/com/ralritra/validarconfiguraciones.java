@@ -148,6 +148,8 @@ public final class validarconfiguraciones extends GXProcedure implements
 		// msgError is reset so that a run with no error does not report the text from an earlier
 		// run.
 		AV19msgError = "";
+		AV20CampoFocus = (short)(0);
+		AV21ErrorNro = (short)(0);
 		Gx_err = (short)(0);
 	}
 
