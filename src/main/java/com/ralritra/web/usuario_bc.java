@@ -231,12 +231,13 @@ public final  class usuario_bc extends GXSDPanel implements IGxSilentTrn
    {
       /* Using cursor BC00035 */
       pr_default.execute(3, new Object[] {new Long(A177UsuarioId)});
-      // The lock case (103) returns before cursor 3 is closed. Only the found and not-found
-      // branches reach the close.
+      // The lock case (103) closes cursor 3 in its own branch. The found and not-found branches
+      // share the close below.
       if ( (pr_default.getStatus(3) == 103) )
       {
          httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_lock", new Object[] {""}), "RecordIsLocked", 1, "");
          AnyError = (short)(1) ;
+         pr_default.close(3);
       }
       else
       {
