@@ -169,7 +169,7 @@ public class SDWebView extends LinearLayout implements IGxEdit, IGxControlRuntim
 				WebView myWebView = (WebView) findViewById(R.id.sd_webview);
 				// The literal "NULL" marks an absent element id. If either id is given, both are
 				// used directly, and the missing one is looked up as the id "NULL".
-				if (!mUserId.equals("NULL") || !mPasswordId.equals("NULL"))
+				if ((mUserId != null && !mUserId.equals("NULL")) || (mPasswordId != null && !mPasswordId.equals("NULL")))
 				{
 					Log.e(TAG, "if (mUserId.equals(None)): javascript:var uselessvar=document.getElementById('" + mUserId + "').value = '" + mUser + "';");
 					Log.e(TAG, "if (mUserId.equals(None)): javascript:var uselessvar=document.getElementById('" + mPasswordId + "').value = '***';");
