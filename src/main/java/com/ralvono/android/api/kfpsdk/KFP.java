@@ -260,8 +260,8 @@ public class KFP extends ExternalApi {
                     // On-access monitoring of installed applications
                     Log.e(TAG+"/MONITOR", "MISDK======================= ON ACCESS =======================");
                     // The monitor is stored in a field so that disablemonitorantivirus can switch
-                    // it off later. That call assumes initkfp reached this point, because before
-                    // then the field is null.
+                    // it off later. Before initkfp reaches this point the field is null, and that
+                    // call then does nothing.
                     mAppInstallationMonitor = new AppInstallationMonitor(getContext());
                     mAppInstallationMonitor.enable(
                             new AppInstallationMonitorListener() {
@@ -318,7 +318,9 @@ public class KFP extends ExternalApi {
         }
     }
 public void disablemonitorantivirus(){
-	mAppInstallationMonitor.disable();
+	if (mAppInstallationMonitor != null) {
+		mAppInstallationMonitor.disable();
+	}
 }
 
     /**
