@@ -98,13 +98,13 @@ public class KFPAVOnDemand extends ExternalApi {
 	        int mScanMode  =  12802;
 	        
 	        if("true".equals(onlyexe)){
-	        	mScanMode += 12930;
+	        	mScanMode |= 12930;
 			}
 			if("true".equals(archives)){
-				mScanMode += mScanMode | 2;
+				mScanMode |= 2;
 			}
 			if("true".equals(onlyarchives)){
-				mScanMode += mScanMode | 0x100; 
+				mScanMode |= 0x100; 
 			}
 			// Scanning applications takes priority over every folder option, and the folder flags
 			// are ignored when it is set.
@@ -131,9 +131,9 @@ public class KFPAVOnDemand extends ExternalApi {
 				{
                     ApplicationInfo currentApp = (ApplicationInfo)installedAppsIterator.next();
                     File appDir = new File(currentApp.sourceDir).getParentFile();
-					//  Keep only other non-system applications installed in the same directory as this one
+					//  Keep only other non-system applications installed under the same directory as this one
 					if (currentApp.packageName.equals (packages.packageName)
-							|| dataAppDir.equals (appDir) == false
+							|| dataAppDir.getParentFile ().equals (appDir.getParentFile ()) == false
 							|| currentApp.uid == 0 || currentApp.sourceDir.startsWith ("/system"))
 					{
 						// Removing through the iterator is what lets entries be dropped from the
