@@ -6,6 +6,7 @@ import com.ralvono.externalapi.ExternalApi;
 import com.norsavia.securestorage.file.CryptoFileInputStream;
 import com.norsavia.securestorage.file.CryptoFileOutputStream;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.List;
 
@@ -55,10 +56,15 @@ public class KFPDataProtection extends ExternalApi{
 		}else{
 			try {
 			is = new CryptoFileInputStream( filename, password);			
-			// The buffer is sized from available(), and a single read fills it, so the result
-			// holds only what that one call returns.
-			byte[] buffer = new byte[is.available()];
-			is.read(buffer);			
+			// The stream is read in chunks until end of file, so the result holds the whole
+			// content.
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			byte[] chunk = new byte[4096];
+			int n;
+			while ((n = is.read(chunk)) != -1) {
+				out.write(chunk, 0, n);
+			}
+			byte[] buffer = out.toByteArray();
 			// Decodes with the platform default charset, matching the getBytes() used when
 			// writing.
 			fileRead = new String(buffer);
@@ -85,6 +91,7 @@ public class KFPDataProtection extends ExternalApi{
 			// replaced.
 			cos = new CryptoFileOutputStream(filename, false, password);
 			cos.write(contentfile.getBytes());
+			cos.close();
 			confirmLecture = true;
 		} catch (IOException e) {			
 			Log.e(TAG,"error archivo, no lo logro"+e.getMessage());
