@@ -99,8 +99,8 @@ public class KFPSecureConection extends ExternalApi {
 		return resultado;
 	}
 	public String dnscheck(String id, String url) {
-		// IPs accumulate across calls on this instance, so an IP accepted once stays accepted for
-		// later checks.
+		// The list holds only the IP expected by this call.
+		mIpList.clear();
 		mIpList.add(id);
 		String resultado;
 		try {
