@@ -214,8 +214,8 @@ public class CategoriaContrasena extends ExternalApi
                     ith2 = cadenaAux.indexOf(separador,ith1);
                     valorTitulo = cadenaAux.substring(ith1, ith2);
                 
-                    // The key is "title_id", so duplicate titles stay separate. Splitting back on
-                    // "_" later cuts titles that themselves contain "_".
+                    // The key is "title_id", so duplicate titles stay separate. The title is
+                    // taken back as the text before the last "_".
                     hash.put(valorTitulo + "_" + valorId,valorId);
                 }       
             }
@@ -234,8 +234,7 @@ public class CategoriaContrasena extends ExternalApi
             }
             for(String keyAux : keys)
             {
-                String[] aux = keyAux.split("_");
-                String key = aux[0];
+                String key = keyAux.substring(0, keyAux.lastIndexOf("_"));
                 
                 final StructureDataType listadodt = MyApplication.getInstance().getSDT("SDTListadoC");
                 
@@ -262,9 +261,10 @@ public class CategoriaContrasena extends ExternalApi
         // An id of 0 returns an empty entity of the requested SDT.
         if(id != 0)
         {
-            String concatAux = campoNombreId + separador2 + String.valueOf(id);
+            String concatAux = campoNombreId + separador2 + String.valueOf(id) + separador;
             
-            // This is a plain substring match, so id 1 also matches "Id<xsep2x>12". The text taken
+            // The trailing separator makes only the whole id match, so id 1 does not match
+            // "Id<xsep2x>12". The text taken
             // runs from the match up to the next record marker or the end of the string.
             if(cadena.contains(concatAux))
             {
@@ -307,7 +307,7 @@ public class CategoriaContrasena extends ExternalApi
         String cadenaR = "";
         // The search includes the record marker, so only records that begin with the id field
         // match. If there is no match, the result is "" and not the unchanged input.
-        String concatAux = cadenaRegistro + campoNombreId + separador2 + String.valueOf(id);
+        String concatAux = cadenaRegistro + campoNombreId + separador2 + String.valueOf(id) + separador;
         if(cadena.contains(concatAux))
         {
             Log.i(TAG, "dentro del if: ");
