@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.text.Html;
 import android.util.Log;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
@@ -23,6 +24,7 @@ import com.ralvono.ui.Coordinator;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -35,6 +37,7 @@ import java.net.URL;
 import java.nio.channels.FileChannel;
 import java.security.SecureRandom;
 import java.util.List;
+import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
@@ -239,11 +242,13 @@ public class MiApi extends ExternalApi
 	  int count;
 	  File f = new File(Environment.getExternalStorageDirectory(),dataFolderPath);
 	  Log.i(TAG, "despues de crear el file");
+	  ZipOutputStream out = null;
+	  BufferedInputStream origin = null;
 	  try {
 	    String  filepath = Environment.getExternalStorageDirectory() + "/SPM_CopiaSeguridad.zip"; 
 	    FileOutputStream dest = new FileOutputStream(filepath);
 		
-	    ZipOutputStream out = new ZipOutputStream(new BufferedOutputStream(dest));
+	    out = new ZipOutputStream(new BufferedOutputStream(dest));
 	    byte data[] = new byte[BUFFER];
 	 
 		File[] files = f.listFiles();
@@ -252,7 +257,7 @@ public class MiApi extends ExternalApi
 	      if(!file.isDirectory()) {  // if its a file
 	    	  Log.i(TAG, "Compress Adding ");
 	        FileInputStream fi = new FileInputStream(file);
-	        BufferedInputStream origin = new BufferedInputStream(fi, BUFFER);
+	        origin = new BufferedInputStream(fi, BUFFER);
 	 
 	        ZipEntry entry = new ZipEntry(file.getName());
 	        out.putNextEntry(entry);
@@ -267,6 +272,9 @@ public class MiApi extends ExternalApi
 	    Log.i(TAG, "Compress Exception: " + e.getMessage());
 	    e.printStackTrace();
 	    result=false;
+	  } finally {
+	    closeQuietly(origin);
+	    closeQuietly(out);
 	  }
 	  return result;
 	}
@@ -276,13 +284,15 @@ public class MiApi extends ExternalApi
 
 	    Log.i(TAG, "=================== INIT DECOMPRESS FILES =================");
 	    
+	    ZipInputStream zis = null;
+	    FileOutputStream fout = null;
 	    try  {
 	    	File compFich = new File(uriString);
 	    	if (compFich.exists())
 	    	{
 	    	
 	          InputStream is = new FileInputStream(compFich);
-	          ZipInputStream zis = new ZipInputStream(new BufferedInputStream(is));
+	          zis = new ZipInputStream(new BufferedInputStream(is));
 	          String backupRoot = new File(dataFolderPathBackup).getCanonicalPath() + File.separator;
 	          ZipEntry ze;
 	          while((ze = zis.getNextEntry()) != null) {
@@ -300,7 +310,7 @@ public class MiApi extends ExternalApi
 						 fmd.mkdirs();
 						 continue;
 					 }
-				     FileOutputStream fout = new FileOutputStream(dataFolderPathBackup + "/" + filename);
+				     fout = new FileOutputStream(dataFolderPathBackup + "/" + filename);
 			         while ((count = zis.read(buffer)) != -1) {
 			        	 fout.write(buffer, 0, count);             
 			         }
@@ -322,6 +332,9 @@ public class MiApi extends ExternalApi
 	    	Log.i(TAG, "Decompress Exception: " + e.getMessage());
 	      
 	      e.printStackTrace();
+	    } finally {
+	    	closeQuietly(fout);
+	    	closeQuietly(zis);
 	    }
 	   
 	    return false;
@@ -389,6 +402,16 @@ public class MiApi extends ExternalApi
 
 	private int generateRandom(int maxSize) {
 		return (int) (RANDOM.nextDouble() * 1E07 % maxSize);
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException e) {
+				Log.i(TAG, "close: " + e.getMessage());
+			}
+		}
 	}
 	 
 	 public String generatepassword(boolean mayusculas, boolean digitos, boolean caracteresEsp, int longitud) {
@@ -466,7 +489,11 @@ public class MiApi extends ExternalApi
 		try {
 			HttpPost post = new HttpPost(probeUrl());
 			DefaultHttpClient httpClient = new DefaultHttpClient();
-			httpClient.execute(post);
+			try {
+				httpClient.execute(post);
+			} finally {
+				httpClient.getConnectionManager().shutdown();
+			}
 			validconection = true;
 			Log.i(TAG, "validconection TRUE");
 		} catch (Exception ex) {
@@ -487,10 +514,16 @@ public class MiApi extends ExternalApi
 		     HttpURLConnection uc  = (HttpURLConnection) iurl.openConnection();
 		     uc.setConnectTimeout(5000);
 		     uc.setReadTimeout(5000);
-		     uc.connect();
+		     try {
+		    	 uc.connect();
+		     } catch (IOException e) {
+		    	 uc.disconnect();
+		    	 throw e;
+		     }
 		     Log.i(TAG, "despues del uc.connect()" + myUrl);
 		     
 		     String protocolo = uc.getURL().getProtocol();
+		     uc.disconnect();
 		     Log.i(TAG, "protocolo " + protocolo );
 		     
 		     if ("https".equals(protocolo.toLowerCase()) || "ftps".equals(protocolo.toLowerCase()))
@@ -559,7 +592,7 @@ public class MiApi extends ExternalApi
 		String result = "";
 		if (cadena.contains(caracterSplit)) {
 			Log.i(TAG, "dentro del if " + cadena);
-			String[] subCadenas = cadena.split(caracterSplit);
+			String[] subCadenas = cadena.split(Pattern.quote(caracterSplit));
 			if (posicion != null) {
 				int pos = Integer.parseInt(posicion);
 				Log.i(TAG, "pos " + posicion);
@@ -580,7 +613,11 @@ public class MiApi extends ExternalApi
 			try {
 				HttpPost post = new HttpPost(probeUrl());
 				DefaultHttpClient httpClient = new DefaultHttpClient();
-				httpClient.execute(post);
+				try {
+					httpClient.execute(post);
+				} finally {
+					httpClient.getConnectionManager().shutdown();
+				}
 				result = 1;
 				Log.i(TAG, "validconection TRUE");
 			} catch (Exception ex) {
@@ -590,12 +627,15 @@ public class MiApi extends ExternalApi
 			return result;
 		}
 	
-	private int seguir = 0;
-	private boolean result;
+	private volatile int seguir = 0;
+	private volatile boolean result;
 	
 	public void hidekeyboard(){
 		InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-		imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
+		View focus = getActivity().getCurrentFocus();
+		if (focus != null) {
+			imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+		}
 	}
 	public void rate(final String tittle, final String message, final String btnOk, final String btnNo) {
 		
@@ -663,8 +703,8 @@ public class MiApi extends ExternalApi
 	                    public void onClick(DialogInterface dialog, int id) {
 	                    	
 	                        dialog.cancel();
-	                        seguir = 1;
 	                        result = true;
+	                        seguir = 1;
 	                        
 	                    	 
 	                    }
@@ -672,8 +712,8 @@ public class MiApi extends ExternalApi
 					builder.setNegativeButton(btnNo, new DialogInterface.OnClickListener() {
 	                    public void onClick(DialogInterface dialog, int id) {
 	                    	dialog.cancel();
-	                    	seguir = 1;
 	                    	result = false;
+	                    	seguir = 1;
 	                    	
 	                    }
 					});
@@ -712,10 +752,16 @@ public class MiApi extends ExternalApi
 		        Log.i("file backup: ===================", backupDB.getAbsolutePath());
 	            
 	            FileChannel src = new FileInputStream(backupDB).getChannel();
-	            FileChannel dst = new FileOutputStream(currentDB).getChannel();
-	            dst.transferFrom(src, 0, src.size());
-	            src.close();
-	            dst.close();
+	            FileChannel dst = null;
+	            try {
+	                dst = new FileOutputStream(currentDB).getChannel();
+	                dst.transferFrom(src, 0, src.size());
+	                src.close();
+	                dst.close();
+	            } finally {
+	                closeQuietly(src);
+	                closeQuietly(dst);
+	            }
 	            showlongtoast("Import Successful!");
 	 
 	        }
@@ -744,11 +790,16 @@ public class MiApi extends ExternalApi
 	            File backupDB = new File(sd, backupDBPath);
 	            
 	            FileChannel src = new FileInputStream(currentDB).getChannel();
-	            FileChannel dst = new FileOutputStream(backupDB).getChannel();
-	         
-	            dst.transferFrom(src, 0, src.size());
-	            src.close();
-	            dst.close();
+	            FileChannel dst = null;
+	            try {
+	                dst = new FileOutputStream(backupDB).getChannel();
+	                dst.transferFrom(src, 0, src.size());
+	                src.close();
+	                dst.close();
+	            } finally {
+	                closeQuietly(src);
+	                closeQuietly(dst);
+	            }
 	           
 	            showlongtoast("Backup Successful!");
 	      
