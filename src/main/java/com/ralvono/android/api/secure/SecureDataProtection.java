@@ -94,12 +94,12 @@ public class SecureDataProtection extends ExternalApi
 		try 
 		{
 			String rutaArchivo = Environment.getExternalStorageDirectory() +  "/" + filename;
-			output = new FileOutputStream(rutaArchivo);
 		
 			String contentCifrado = encrypt(content, password);
-			if (contentCifrado!= null)
+			if (contentCifrado!= null && !contentCifrado.startsWith("SPM_Error")) {
+				output = new FileOutputStream(rutaArchivo);
 				output.write(Base64.decode(contentCifrado, 0));
-			else			
+			} else			
 				isOK = false;
 		} catch (IOException e) {
 			isOK = false;
