@@ -3,6 +3,7 @@ package com.norsavia.secureinput.widget;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.os.Parcelable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -74,5 +75,22 @@ public class SecureKeyboardTest {
         ShadowLooper.idleMainLooper();
         assertEquals("pas", edit.getText().toString());
         assertEquals(3, pressed.size());
+    }
+
+    @Test
+    public void stateRestoresWhenTheStoredTextIsGone() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SafeEditText edit = new SafeEditText(activity);
+        edit.setText("secret");
+        Parcelable state = edit.onSaveInstanceState();
+
+        SafeEditText first = new SafeEditText(activity);
+        first.onRestoreInstanceState(state);
+        assertEquals("secret", first.getText().toString());
+
+        // The store entry is used up, as after the process was killed.
+        SafeEditText again = new SafeEditText(activity);
+        again.onRestoreInstanceState(state);
+        assertEquals("", again.getText().toString());
     }
 }
