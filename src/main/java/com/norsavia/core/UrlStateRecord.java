@@ -92,8 +92,7 @@ final class UrlStateRecord implements ServiceState {
                 // A negative length throws NegativeArraySizeException, which is not an IOException
                 // and so skips the legacy fallback.
                 byte[] categories_ = new byte[dis_.readInt()];
-                // A single read call may fill fewer bytes than requested.
-                dis_.read(categories_);
+                dis_.readFully(categories_);
                 try {
                     bis = new ByteArrayInputStream(categories_);
                     try {
