@@ -3,13 +3,17 @@ package com.norsavia.secureinput.widget;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Parcelable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.norsavia.core.CharPosition;
 import com.norsavia.core.KeyboardEntry;
 import com.norsavia.core.KeyboardPage;
+import com.norsavia.core.TextLayoutMeasurer;
 import com.ralvono.ralritra.safepasswordmanager.R;
 
 import org.junit.Test;
@@ -19,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,5 +97,25 @@ public class SecureKeyboardTest {
         SafeEditText again = new SafeEditText(activity);
         again.onRestoreInstanceState(state);
         assertEquals("", again.getText().toString());
+    }
+
+    @Test
+    public void touchPointGoesToTheNearerCharBoundary() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SafeEditText edit = new SafeEditText(activity);
+        edit.setText("pas");
+        edit.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        edit.layout(0, 0, 1000, 200);
+        edit.draw(new Canvas(Bitmap.createBitmap(1000, 200, Bitmap.Config.ARGB_8888)));
+        TextLayoutMeasurer layout = SafeEditText.peekGlyphLayout(edit);
+        // The host draws no glyphs, so each char is given a width of 10: boundaries at 0, 10, 20, 30.
+        Field width = CharPosition.class.getDeclaredField("width");
+        width.setAccessible(true);
+        for (Object position : TextLayoutMeasurer.getCharPositions(layout)) {
+            width.setFloat(position, 10);
+        }
+        // 17 lies nearer to boundary 20, after 'a', than to boundary 10.
+        assertEquals(2, layout.getCharIndexAt(layout.getVisibleWidth() + 17));
     }
 }
