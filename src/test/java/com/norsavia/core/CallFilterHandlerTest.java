@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 
 import com.norsavia.antispam.CallFilterEventOrigin;
 import com.norsavia.antispam.impl.AntiSpamItem;
@@ -14,9 +19,14 @@ import com.norsavia.shared.iface.ServiceStateStorage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** J26 call filter behind the licence: a black-listed number's SMS and call are blocked, others pass. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +72,82 @@ public class CallFilterHandlerTest {
             assertFalse(passed.isReady());
         } finally {
             monitor.removeHandler(handler);
+        }
+    }
+
+    /** An inbox of two messages; the change scan's query (the one with a selection) fails while failing is set. */
+    public static final class InboxProvider extends ContentProvider {
+        static volatile boolean failing;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            if (failing && selection != null) {
+                throw new SecurityException("permission denied");
+            }
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (long id = 1; id <= 2; id++) {
+                Object[] row = new Object[projection.length];
+                Arrays.fill(row, id);
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void failedInboxQueryDoesNotReportOldMessagesAsNew() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(InboxProvider.class, CallFilterContract.CONTENT_URI.getAuthority());
+        EventMonitor monitor = EventMonitor.getInstance(app);
+        final List<CallFilterComponent> seen = new ArrayList<CallFilterComponent>();
+        SizedFilter sink = new SizedFilter() {
+            @Override
+            public int size() {
+                return 1;
+            }
+
+            @Override
+            public boolean accept(CallFilterComponent component) {
+                seen.add(component);
+                return false;
+            }
+        };
+        monitor.addHandler(sink);
+        try {
+            monitor.inboxObserver.loadKnownSmsIds();
+            InboxProvider.failing = true;
+            monitor.inboxObserver.onChange(false);
+            InboxProvider.failing = false;
+            monitor.inboxObserver.onChange(false);
+            assertEquals(0, seen.size());
+        } finally {
+            InboxProvider.failing = false;
+            monitor.removeHandler(sink);
         }
     }
 }
