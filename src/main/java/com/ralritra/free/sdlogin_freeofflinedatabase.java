@@ -20,12 +20,13 @@ public final  class sdlogin_freeofflinedatabase extends GXOfflineDatabase
 	{
 		try
 		{
-			this.execute( );
+			initialize();
+			return gxAllSync( );
 		}
 		catch ( java.lang.ArrayIndexOutOfBoundsException e )
 		{
+			return false;
 		}
-		return true;
 	}
 
 	public  sdlogin_freeofflinedatabase( int remoteHandle )
@@ -150,6 +151,7 @@ public final  class sdlogin_freeofflinedatabase extends GXOfflineDatabase
 					Gx_err = (short)(1) ;
 					if ( gxsyncline.getCount() < 4 )
 					{
+						pr_default.close(3);
 						return result;
 					}
 					A180UsuarioClaveMaestra = gxsyncline.item(1) ;
@@ -311,6 +313,7 @@ public final  class sdlogin_freeofflinedatabase extends GXOfflineDatabase
 					Gx_err = (short)(1) ;
 					if ( gxsyncline.getCount() < 5 )
 					{
+						pr_default.close(10);
 						return result;
 					}
 					A182AutologinId = (short)(GXutil.lval( gxsyncline.item(1) )) ;
