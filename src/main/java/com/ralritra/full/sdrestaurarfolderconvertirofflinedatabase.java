@@ -17,19 +17,19 @@ import com.genexus.internet.StringCollection;
 public final  class sdrestaurarfolderconvertirofflinedatabase extends GXOfflineDatabase
 {
    /**
-    * An ArrayIndexOutOfBoundsException during the run is swallowed, so this reports true both on
-    * success and on that failure.
+    * An ArrayIndexOutOfBoundsException during the run is caught, and this reports false whenever
+    * the sync did not commit.
     */
    public boolean execute( IPropertiesObject pr )
    {
       try
       {
-    execute() ;
-    return true ;
+    initialize() ;
+    return gxAllSync() ;
       }
       catch (ArrayIndexOutOfBoundsException ex)
       {
-    return true ;
+    return false ;
       }
    }
 
@@ -161,6 +161,7 @@ public final  class sdrestaurarfolderconvertirofflinedatabase extends GXOfflineD
                   Gx_err = (short)(1) ;
                   if ( gxsyncline.getCount() < 4 )
                   {
+                     pr_default.close(3);
                      return false;
                   }
                   A180UsuarioClaveMaestra = (String)gxsyncline.item(1) ;
@@ -337,6 +338,7 @@ public final  class sdrestaurarfolderconvertirofflinedatabase extends GXOfflineD
                   Gx_err = (short)(1) ;
                   if ( gxsyncline.getCount() < 5 )
                   {
+                     pr_default.close(10);
                      return false;
                   }
                   A182AutologinId = (short)(GXutil.lval( gxsyncline.item(1))) ;
