@@ -84,4 +84,13 @@ public class CategoriasTest
 		assertEquals(false, api("CategoriaContrasena", "existecadena", replaced, "Caj", "Titulo"));
 		assertEquals("", api("CategoriaContrasena", "reemplazocadena", RECORDS, "x", "9", "Id"));
 	}
+
+	@Test
+	public void anIdDoesNotMatchALongerIdBeforeIt()
+	{
+		String records = "<AppRegistro>Id<xsep2x>12<xsepx>Titulo<xsep2x>Doce<xsepx><AppRegistro>Id<xsep2x>1<xsepx>Titulo<xsep2x>Uno<xsepx>";
+		assertEquals("Uno", ((Entity)api("CategoriaContrasena", "getitem", "SDTContrasena", records, "1", "Id")).getProperty("Titulo"));
+		assertEquals("<AppRegistro>Id<xsep2x>12<xsepx>Titulo<xsep2x>Doce<xsepx><AppRegistro>Id<xsep2x>1<xsepx>Titulo<xsep2x>Nuevo<xsepx>",
+			api("CategoriaContrasena", "reemplazocadena", records, "<AppRegistro>Id<xsep2x>1<xsepx>Titulo<xsep2x>Nuevo<xsepx>", "1", "Id"));
+	}
 }
