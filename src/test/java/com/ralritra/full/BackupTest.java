@@ -85,6 +85,15 @@ public class BackupTest
 		assertEquals("cadena=nota-dos", run("call comun.decrypt cadenaCifrada=" + cifradas[1] + " version=P claveMaestra=Clave1").split("\n")[0]);
 	}
 
+	@Test
+	public void conversionReportsAnItemItCannotReadThoughALaterOneIsRead() throws Exception
+	{
+		String cifrada = run("call comun.encrypt cadena=cuenta version=F claveMaestra=Clave1").replaceAll("(?s)cadenaCifrada=([^\n]*)\n.*", "$1");
+		String out = run(save("Bank", 3, "PLANO") + save("Bank", 4, "AHORRO").replace("=t", "=" + cifrada)
+			+ "call full.convertirdatos versionInfo=F UsuarioClaveMaestra=Clave1");
+		assertTrue(out, out.endsWith("error=1\nerrorDesc=Cuenta Bancaria:    1 _ Error encrypt: t\n"));
+	}
+
 	private static String save(String category, int id, String title)
 	{
 		return "bc comun.Categorie" + category + " save Categorie" + category + "Id=" + id + " Categorie" + category + "UserId=1 Categorie"
