@@ -15,7 +15,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Procedure that filters a list by title against a search pattern and returns the matches sorted
+ * Procedure that filters a list by title against a search text and returns the matches sorted
  * by Titulo.
  */
 public final  class buscador extends GXProcedure implements IGxProcedure
@@ -113,9 +113,9 @@ public final  class buscador extends GXProcedure implements IGxProcedure
 		{
 			AV11SDTListadoItem = ((SdtSDTListadoC_SDTListadoCItem)AV8SDTListadoC.elementAt(-1+AV15GXV1));
 			// Both the title and the search text are upper-cased, which makes the match
-			// case-insensitive. The search text is used as a regular expression, so its special
-			// characters act as pattern syntax.
-			if ( GxRegex.IsMatch(GXutil.upper( AV11SDTListadoItem.getgxTv_SdtSDTListadoC_SDTListadoCItem_Titulo()),GXutil.upper( AV9cadenaBuscar)) )
+			// case-insensitive. The search text is matched literally, so its special characters
+			// are plain text.
+			if ( GxRegex.IsMatch(GXutil.upper( AV11SDTListadoItem.getgxTv_SdtSDTListadoC_SDTListadoCItem_Titulo()),java.util.regex.Pattern.quote(GXutil.upper( AV9cadenaBuscar))) )
 			{
 				// Matches are inserted at position 0, so their order before sorting is reversed;
 				// the sort that follows sets the final order.
