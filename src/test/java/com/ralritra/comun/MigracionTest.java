@@ -82,6 +82,18 @@ public class MigracionTest
 		assertTrue(properties.optStringProperty("CadenaConfiguraciones"), properties.optStringProperty("CadenaConfiguraciones").contains("\"ConfiguracionTiempoInactividad\":5"));
 	}
 
+	@Test
+	public void anOldFileThatDoesNotOpenKeepsTheUpdateCheckPending() throws Exception
+	{
+		main = Robolectric.buildActivity(Main.class).setup().get();
+		String out = run("call comun.writedirectory path=" + Environment.getExternalStorageDirectory() + "/SPM\n"
+			+ "api SecureDataProtection writesecurefile SPM/BaseDatos Otra [{'BaseDatosId':1,'BaseDatosTitulo':'X'}]\n"
+			+ "api SecureDataProtection writesecurefile SPM/Contrasenas Clave1 [{'ContrasenaId':1,'ContrasenaTitulo':'GMAIL','Contrasena':'a1'}]\n"
+			+ "call comun.verificaractualizacion UsuarioClaveMaestra=Clave1 versionInfo=F\napi ClientStorageAPI get verificarActualizacion");
+		// The later file opens, but the error of the first one stays and the check is not stored as done.
+		assertTrue(out, out.contains("isError=true\nmsgError=readsecurefile_BaseDatos: ") && out.endsWith("isMatch=false\nResult=\n"));
+	}
+
 	private String run(String commands) throws Exception
 	{
 		return Llamada.run(main, commands);
