@@ -83,6 +83,14 @@ public class ItemsTest
 		assertTrue(out, out.contains("\"CantidadRegistrosText\":\"2 registro(s)\"") && out.contains("SDTCategoriasActivas=[]\nresultadoError=true\nerrorDesc=Error Decrypt"));
 	}
 
+	@Test
+	public void aWrongMasterKeyIsRefusedWithoutShowingTheStoredUserKey() throws Exception
+	{
+		String llaveCifrada = run("call comun.obtenerparametervalor ParameterName=USUARIOLLAVECIFRADA").replaceAll("(?s)ParameterText=([^\n]*)\n.*", "$1");
+		String out = run("call comun.decryptusuariollave version=F claveMaestra=Otra");
+		assertTrue(out, llaveCifrada.length() > 8 && out.contains("error=1\n") && !out.contains(llaveCifrada));
+	}
+
 	/** Inserts (I), updates (U) or deletes (D) a password as the edit screen does: "count error titleTaken". */
 	private String ied(String accion, String id, String titulo, String clave)
 	{
