@@ -15,9 +15,8 @@ import java.util.Date;
 public final class safepasswordmanager_fullofflinedatabase extends GXOfflineDatabase
 {
    /**
-    * Entry point used by the framework. It always reports true, even when the sync stopped early
-    * or a row was too short to read, because index-out-of-range errors from short rows are
-    * swallowed here. Callers cannot use the return value to learn whether data was committed.
+    * Entry point used by the framework. It reports true only when gxAllSync committed, and false
+    * when a row too short to read or a malformed block stopped the sync.
     */
    public boolean execute( IPropertiesObject object )
    {
@@ -25,12 +24,13 @@ public final class safepasswordmanager_fullofflinedatabase extends GXOfflineData
       {
          // Any ArrayIndexOutOfBoundsException raised while reading rows ends the whole sync at
          // that point. The commit at the end of gxAllSync is then skipped.
-         execute();
+         initialize();
+         return gxAllSync();
       }
       catch (ArrayIndexOutOfBoundsException e)
       {
+         return false ;
       }
-      return true ;
    }
 
    public safepasswordmanager_fullofflinedatabase( int remoteHandle )
@@ -187,6 +187,7 @@ public final class safepasswordmanager_fullofflinedatabase extends GXOfflineData
             // was found.
             if ( gxsyncline.getCount( ) < 4 )
             {
+               pr_default.close(3);
                return exists ;
             }
             A198ParameterId = GXutil.lval( gxsyncline.item( 1 ) ) ;
@@ -368,6 +369,7 @@ public final class safepasswordmanager_fullofflinedatabase extends GXOfflineData
             Gx_err = (short)(1) ;
             if ( gxsyncline.getCount( ) < 4 )
             {
+               pr_default.close(10);
                return exists ;
             }
             A209CategorieBankId = GXutil.lval( gxsyncline.item( 1 ) ) ;
@@ -537,6 +539,7 @@ public final class safepasswordmanager_fullofflinedatabase extends GXOfflineData
             Gx_err = (short)(1) ;
             if ( gxsyncline.getCount( ) < 4 )
             {
+               pr_default.close(17);
                return exists ;
             }
             A215CategorieCreditCardId = GXutil.lval( gxsyncline.item( 1 ) ) ;
@@ -707,6 +710,7 @@ public final class safepasswordmanager_fullofflinedatabase extends GXOfflineData
             Gx_err = (short)(1) ;
             if ( gxsyncline.getCount( ) < 4 )
             {
+               pr_default.close(24);
                return exists ;
             }
             A203CategorieDataBaseId = GXutil.lval( gxsyncline.item( 1 ) ) ;
@@ -874,6 +878,7 @@ public final class safepasswordmanager_fullofflinedatabase extends GXOfflineData
             Gx_err = (short)(1) ;
             if ( gxsyncline.getCount( ) < 4 )
             {
+               pr_default.close(31);
                return exists ;
             }
             A207CategorieEmailId = GXutil.lval( gxsyncline.item( 1 ) ) ;
@@ -1041,6 +1046,7 @@ public final class safepasswordmanager_fullofflinedatabase extends GXOfflineData
             Gx_err = (short)(1) ;
             if ( gxsyncline.getCount( ) < 4 )
             {
+               pr_default.close(38);
                return exists ;
             }
             A211CategorieIdentityId = GXutil.lval( gxsyncline.item( 1 ) ) ;
@@ -1208,6 +1214,7 @@ public final class safepasswordmanager_fullofflinedatabase extends GXOfflineData
             Gx_err = (short)(1) ;
             if ( gxsyncline.getCount( ) < 4 )
             {
+               pr_default.close(45);
                return exists ;
             }
             A213CategorieNoteId = GXutil.lval( gxsyncline.item( 1 ) ) ;
@@ -1375,6 +1382,7 @@ public final class safepasswordmanager_fullofflinedatabase extends GXOfflineData
             Gx_err = (short)(1) ;
             if ( gxsyncline.getCount( ) < 4 )
             {
+               pr_default.close(52);
                return exists ;
             }
             A205CategoriePasswordId = GXutil.lval( gxsyncline.item( 1 ) ) ;
@@ -1609,6 +1617,7 @@ public final class safepasswordmanager_fullofflinedatabase extends GXOfflineData
             // found.
             if ( gxsyncline.getCount( ) < 27 )
             {
+               pr_default.close(59);
                return exists ;
             }
             A242PerfilId = GXutil.lval( gxsyncline.item( 1 ) ) ;
@@ -1883,6 +1892,7 @@ public final class safepasswordmanager_fullofflinedatabase extends GXOfflineData
             Gx_err = (short)(1) ;
             if ( gxsyncline.getCount( ) < 5 )
             {
+               pr_default.close(66);
                return exists ;
             }
             A267ProductPremiumCode = gxsyncline.item( 1 ) ;
@@ -2057,6 +2067,7 @@ public final class safepasswordmanager_fullofflinedatabase extends GXOfflineData
             Gx_err = (short)(1) ;
             if ( gxsyncline.getCount( ) < 2 )
             {
+               pr_default.close(73);
                return exists ;
             }
             A242PerfilId = GXutil.lval( gxsyncline.item( 1 ) ) ;
@@ -2225,6 +2236,7 @@ public final class safepasswordmanager_fullofflinedatabase extends GXOfflineData
             Gx_err = (short)(1) ;
             if ( gxsyncline.getCount( ) < 3 )
             {
+               pr_default.close(80);
                return exists ;
             }
             A262UserSuggestionId = GXutil.lval( gxsyncline.item( 1 ) ) ;
