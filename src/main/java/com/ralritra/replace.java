@@ -45,10 +45,8 @@ public final  class replace   extends GXProcedure       implements IGxProcedure
    {
       replace.this.AV10cadenaXReemplazar = aP0;
       replace.this.AV9cadenaReemplazo = aP1;
-      // aP2 is read here, before line 442 assigns it; it is the field left from any earlier call,
-      // or null on a first call.
-      replace.this.AV8cadena = aP2[0];
       replace.this.aP2 = new String[] {""};
+      replace.this.AV8cadena = aP2[0];
       initialize();
       privateExecute();
       return aP2[0] ;
