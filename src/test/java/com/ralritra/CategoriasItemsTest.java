@@ -79,6 +79,22 @@ public class CategoriasItemsTest
 	}
 
 	@Test
+	public void elItemDeOtroUsuarioNoSeCambiaNiSeBorra() throws Exception
+	{
+		call("actualizarlogindespuescambioclave", "UsuarioClaveMaestra", "Maestra1", "UsuarioVersion", "F", "UsuarioLlave", "LlaveSecreta1");
+		for (String[] c : CATEGORIAS)
+		{
+			new SdtClientStorageAPI().set("UsuarioId", "1");
+			assertEquals(c[0], "0", ied(c, "I", "0", "Banco", "clave 1234").optStringProperty("error"));
+			new SdtClientStorageAPI().set("UsuarioId", "2");
+			assertEquals(c[0], "2", ied(c, "U", "1", "Otro", "clave 9").optStringProperty("error"));
+			assertEquals(c[0], "2", ied(c, "D", "1", "", "").optStringProperty("error"));
+			new SdtClientStorageAPI().set("UsuarioId", "1");
+			assertEquals(c[0], "clave 1234", leer(c, "1").optStringProperty(c[5]));
+		}
+	}
+
+	@Test
 	public void usuarioPremiumLeeSusItemsYCategorias() throws Exception
 	{
 		call("actualizarlogindespuescambioclave", "UsuarioClaveMaestra", "Maestra1", "UsuarioVersion", "P", "UsuarioLlave", "LlaveSecreta1");
