@@ -342,7 +342,7 @@ public final  class categoriasactivas extends GXProcedure implements IGxProcedur
             }
             categoryIndex = (int)(categoryIndex+1);
          }
-         new SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "ProcCategActivas_&CadenaCategorias3: ", "") + sdtCategoriasActivas.toJSonString(false) );
+         new SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "ProcCategActivas_&CadenaCategorias3: ", "") );
       }
       // Both branches meet here, so the caller always receives the list ordered by name, whatever
       // order the items were added in.
