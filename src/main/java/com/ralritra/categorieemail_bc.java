@@ -177,6 +177,7 @@ public final class categorieemail_bc extends GXSDPanel implements IGxSilentTrn
       {
          httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_lock", new Object[] {(String)""}), "RecordIsLocked", 1, "");
          AnyError = (short)(1) ;
+         pr_default.close(0);
       }
       else
       {
@@ -770,12 +771,23 @@ public final class categorieemail_bc extends GXSDPanel implements IGxSilentTrn
       }
       else
       {
-         // Unlike Save, Check has no "DLT" branch for a missing key; a changed key always
-         // validates as an insert.
-         if ( A207CategorieEmailId != Z207CategorieEmailId )
+         if ( ( GXutil.strcmp(Gx_mode, "DLT") == 0 ) )
          {
-            Gx_mode = "INS";
-            insert_check( ) ;
+            httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_getbeforeupd"), "CandidateKeyNotFound", 1, "");
+            AnyError = (short)(1) ;
+         }
+         else if ( A207CategorieEmailId != Z207CategorieEmailId )
+         {
+            if ( ( GXutil.strcmp(Gx_mode, "UPD") == 0 ) )
+            {
+               httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_getbeforeupd"), "DuplicatePrimaryKey", 1, "");
+               AnyError = (short)(1) ;
+            }
+            else
+            {
+               Gx_mode = "INS";
+               insert_check( ) ;
+            }
          }
          else
          {
