@@ -169,6 +169,10 @@ public final  class ied_contrasena extends GXProcedure implements IGxProcedure
 					if ( error == 0 )
 					{
 						categoriePassword.Load( (long)(sdtContrasenaItem.getgxTv_SdtSDTContrasena_Contrasenaid()) );
+						if ( categoriePassword.getgxTv_SdtCategoriePassword_Categoriepassworduserid() != usuarioId )
+						{
+							error = (short)(2) ;
+						}
 						categoriePassword.setgxTv_SdtCategoriePassword_Categoriepasswordtitle( GXutil.upper( sdtContrasenaItem.getgxTv_SdtSDTContrasena_Contrasenatitulo()) );
 						categoriePassword.setgxTv_SdtCategoriePassword_Categoriepasswordtext( cadenaCifrada );
 					}
@@ -180,7 +184,14 @@ public final  class ied_contrasena extends GXProcedure implements IGxProcedure
 						new SdtMiApi(remoteHandle, context).generarlog(httpContext.getMessage( "Borrando Registro", ""));
 						error = (short)(0);
 						categoriePassword.Load( (long)(sdtContrasenaItem.getgxTv_SdtSDTContrasena_Contrasenaid()) );
-						categoriePassword.Delete();
+						if ( categoriePassword.getgxTv_SdtCategoriePassword_Categoriepassworduserid() != usuarioId )
+						{
+							error = (short)(2) ;
+						}
+						else
+						{
+							categoriePassword.Delete();
+						}
 					}
 				}
 			}
