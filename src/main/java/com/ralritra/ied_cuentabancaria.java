@@ -169,6 +169,10 @@ public final  class ied_cuentabancaria extends GXProcedure implements IGxProcedu
 					if ( error == 0 )
 					{
 						categorieBank.Load( (long)(sdtCuentaBancariaItem.getgxTv_SdtSDTCuentaBancaria_Cuentaid()) );
+						if ( categorieBank.getgxTv_SdtCategorieBank_Categoriebankuserid() != usuarioId )
+						{
+							error = (short)(2) ;
+						}
 						categorieBank.setgxTv_SdtCategorieBank_Categoriebanktitle( GXutil.upper( sdtCuentaBancariaItem.getgxTv_SdtSDTCuentaBancaria_Cuentatitulo()) );
 						categorieBank.setgxTv_SdtCategorieBank_Categoriebanktext( cadenaCifrada );
 					}
@@ -180,7 +184,14 @@ public final  class ied_cuentabancaria extends GXProcedure implements IGxProcedu
 						new SdtMiApi(remoteHandle, context).generarlog(httpContext.getMessage( "Borrando Registro", ""));
 						error = (short)(0);
 						categorieBank.Load( (long)(sdtCuentaBancariaItem.getgxTv_SdtSDTCuentaBancaria_Cuentaid()) );
-						categorieBank.Delete();
+						if ( categorieBank.getgxTv_SdtCategorieBank_Categoriebankuserid() != usuarioId )
+						{
+							error = (short)(2) ;
+						}
+						else
+						{
+							categorieBank.Delete();
+						}
 					}
 				}
 			}
