@@ -191,6 +191,10 @@ public final  class ied_identidad extends GXProcedure implements IGxProcedure
                // On update the record is loaded by the item's id before the title and text are
                // overwritten. The owner user id is kept as it was.
                AV19CategorieIdentity.Load(AV15SDTIdentidadItem.getgxTv_SdtSDTIdentidad_Identidadid());
+               if ( AV19CategorieIdentity.getgxTv_SdtCategorieIdentity_Categorieidentityuserid() != AV23UsuarioId )
+               {
+                  AV20error = (short)(2) ;
+               }
                AV19CategorieIdentity.setgxTv_SdtCategorieIdentity_Categorieidentitytitle( GXutil.upper( AV15SDTIdentidadItem.getgxTv_SdtSDTIdentidad_Identidadtitulo())) ;
                AV19CategorieIdentity.setgxTv_SdtCategorieIdentity_Categorieidentitytext( AV18CadenaCifrada );
             }
@@ -201,7 +205,14 @@ public final  class ied_identidad extends GXProcedure implements IGxProcedure
             // Delete does no encryption, so error is cleared here to let the commit block run.
             AV20error = 0;
             AV19CategorieIdentity.Load(AV15SDTIdentidadItem.getgxTv_SdtSDTIdentidad_Identidadid());
-            AV19CategorieIdentity.Delete();
+            if ( AV19CategorieIdentity.getgxTv_SdtCategorieIdentity_Categorieidentityuserid() != AV23UsuarioId )
+            {
+               AV20error = (short)(2) ;
+            }
+            else
+            {
+               AV19CategorieIdentity.Delete();
+            }
          }
          if ( AV20error == 0 )
          {
