@@ -195,6 +195,10 @@ public final  class ied_nota extends GXProcedure implements IGxProcedure
                // The existing note is loaded by id first so the save updates that row. Its owner
                // id is not changed.
                AV20CategorieNote.Load(AV15SDTNotaItem.getgxTv_SdtSDTNota_Notaseguraid());
+               if ( AV20CategorieNote.getgxTv_SdtCategorieNote_Categorienoteuserid() != AV28UsuarioId )
+               {
+                  AV21error = (short)(2) ;
+               }
                AV20CategorieNote.setgxTv_SdtCategorieNote_Categorienotetitle( GXutil.upper( AV15SDTNotaItem.getgxTv_SdtSDTNota_Notaseguratitulo())) ;
                AV20CategorieNote.setgxTv_SdtCategorieNote_Categorienotetext( AV27CadenaCifrada );
             }
@@ -206,7 +210,14 @@ public final  class ied_nota extends GXProcedure implements IGxProcedure
             // run.
             AV21error = 0;
             AV20CategorieNote.Load(AV15SDTNotaItem.getgxTv_SdtSDTNota_Notaseguraid());
-            AV20CategorieNote.Delete();
+            if ( AV20CategorieNote.getgxTv_SdtCategorieNote_Categorienoteuserid() != AV28UsuarioId )
+            {
+               AV21error = (short)(2) ;
+            }
+            else
+            {
+               AV20CategorieNote.Delete();
+            }
          }
          if ( AV21error == 0 )
          {
