@@ -180,6 +180,10 @@ public final  class ied_tarjetacredito extends GXProcedure implements IGxProcedu
 						// The record is loaded by the item's id before its title and text are
 						// overwritten; a failed encryption leaves it untouched.
 						AV22CategorieCreditCard.Load(AV15SDTTarjetaCreditoItem.getgxTv_SdtSDTTarjetaCredito_Tarjetacreditoid());
+						if ( AV22CategorieCreditCard.getgxTv_SdtCategorieCreditCard_Categoriecreditcarduserid() != AV27UsuarioId )
+						{
+							AV23error = (short)(2) ;
+						}
 						AV22CategorieCreditCard.setgxTv_SdtCategorieCreditCard_Categoriecreditcardtitle( GXutil.upper( AV15SDTTarjetaCreditoItem.getgxTv_SdtSDTTarjetaCredito_Tarjetacreditotitulo()) );
 						AV22CategorieCreditCard.setgxTv_SdtCategorieCreditCard_Categoriecreditcardtext( AV21CadenaCifrada );
 					}
@@ -193,7 +197,14 @@ public final  class ied_tarjetacredito extends GXProcedure implements IGxProcedu
 						// Delete needs no encryption, so error is reset to 0 to reach the save
 						// step below.
 						AV22CategorieCreditCard.Load(AV15SDTTarjetaCreditoItem.getgxTv_SdtSDTTarjetaCredito_Tarjetacreditoid());
-						AV22CategorieCreditCard.Delete();
+						if ( AV22CategorieCreditCard.getgxTv_SdtCategorieCreditCard_Categoriecreditcarduserid() != AV27UsuarioId )
+						{
+							AV23error = (short)(2) ;
+						}
+						else
+						{
+							AV22CategorieCreditCard.Delete();
+						}
 					}
 				}
 			}
