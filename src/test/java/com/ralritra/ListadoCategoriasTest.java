@@ -3,6 +3,7 @@ package com.ralritra;
 import static com.ralritra.Llamada.call;
 import static com.ralritra.Llamada.item;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ralvono.base.model.Entity;
@@ -11,6 +12,7 @@ import com.ralvono.base.services.IEntity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
@@ -77,5 +79,18 @@ public class ListadoCategoriasTest
 		String nueva = call("actualizarcantregistros", "id", "2", "cantidad", "5", "CadenaCategorias", cadena).optStringProperty("CadenaCategorias");
 		assertEquals(1, nueva.split("\"CantidadRegistros\":5").length - 1);
 		assertTrue(nueva.contains("\"Id\":2,\"Nombre\":\"Contraseñas\",\"Image\":\"f52cc7a4-7c80-4141-912b-9900d94be9a9\",\"Image_GXI\":\"f52cc7a4-7c80-4141-912b-9900d94be9a9\",\"CantidadRegistros\":5"));
+	}
+
+	@Test
+	public void lasCategoriasDescifradasNoVanAlRegistro() throws Exception
+	{
+		call("actualizarlogindespuescambioclave", "UsuarioClaveMaestra", "Maestra1", "UsuarioVersion", "F", "UsuarioLlave", "L1");
+		call("categoriasactivas", "UsuarioClaveMaestra", "Maestra1", "versionInfo", "F");
+		ShadowLog.clear();
+		assertEquals("true", call("actualizararchivocategorias", "UsuarioClaveMaestra", "Maestra1", "versionInfo", "F",
+			"id", "6", "cantidad", "3").optStringProperty("resultado"));
+		assertEquals("false", call("categoriasactivas", "UsuarioClaveMaestra", "Maestra1", "versionInfo", "F").optStringProperty("resultadoError"));
+		for (ShadowLog.LogItem item : ShadowLog.getLogs())
+			assertFalse(item.msg, item.msg.contains("\"Nombre\""));
 	}
 }
