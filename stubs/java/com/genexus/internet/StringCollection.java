@@ -1,11 +1,12 @@
-// Stand-in for the GeneXus runtime's com.genexus.internet.StringCollection: a list of strings, 1-based.
+// Stand-in for the GeneXus runtime's com.genexus.internet.StringCollection: a list of strings, 1-based. An index
+// past the end throws ArrayIndexOutOfBoundsException, which the offline databases' sync catches.
 package com.genexus.internet;
 
-import java.util.ArrayList;
+import java.util.Vector;
 
 public class StringCollection
 {
-	private final ArrayList<String> items = new ArrayList<>();
+	private final Vector<String> items = new Vector<>();
 
 	public void add(String s)
 	{
@@ -19,6 +20,6 @@ public class StringCollection
 
 	public String item(int i)
 	{
-		return items.get(i - 1);
+		return items.elementAt(i - 1);
 	}
 }
