@@ -248,10 +248,7 @@ public final class actualizararchivosa3000 extends GXProcedure implements IGxPro
                 if ( error != 0 )
                 {
                     errorDesc = errorDesc + httpContext.getMessage( "guardar NumeroVersion: ", "") + GXutil.str( error, 4, 0) + " _ " + errorDesc;
-                    // This branch sets flagContinuar to true, not false. A failure while storing
-                    // NUMEROVERSION therefore does not stop the steps that follow, although its
-                    // text is still added to errorDesc.
-                    flagContinuar = true;
+                    flagContinuar = false;
                 }
             }
             if ( flagContinuar )
