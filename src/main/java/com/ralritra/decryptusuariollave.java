@@ -163,12 +163,11 @@ public final  class decryptusuariollave extends GXProcedure implements IGxProced
 				new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "Decrypt despues is error: ", "") + GXutil.booltostr( AV16isError));
 			}
 		}
-		// A detected decrypt error overrides any earlier code with 1. The message includes the
-		// encrypted value, not the key.
+		// A detected decrypt error overrides any earlier code with 1.
 		if ( AV16isError )
 		{
 			AV12error = (short)(1) ;
-			AV13errorDesc = httpContext.getMessage( "Error decrypt: ", "") + AV19UsuarioLlaveCifrada ;
+			AV13errorDesc = httpContext.getMessage( "Error decrypt", "") ;
 		}
 		// Results reach the caller only through cleanup, which copies them into the caller's
 		// arrays.
