@@ -106,8 +106,8 @@ public final class verificaractualizacion extends GXProcedure implements IGxProc
          // iserror decides whether the decrypted string is an error text. If it is, that text is
          // appended to msgError, and no match test is done for this file.
          new iserror(remoteHandle, context).execute( AV12CadenaKFP, tmpBoolean);
-         AV13isError = tmpBoolean[0];
-         if ( AV13isError )
+         AV13isError = AV13isError || tmpBoolean[0];
+         if ( tmpBoolean[0] )
          {
             AV21msgError = httpContext.getMessage( "readsecurefile_BaseDatos: ", "")+AV12CadenaKFP;
          }
@@ -139,8 +139,8 @@ public final class verificaractualizacion extends GXProcedure implements IGxProc
             new SdtMiApi(remoteHandle, context).generarlog( "SPM/Contrasenas &CadenaKFP");
             tmpBoolean[0] = AV13isError;
             new iserror(remoteHandle, context).execute( AV12CadenaKFP, tmpBoolean);
-            AV13isError = tmpBoolean[0];
-            if ( AV13isError )
+            AV13isError = AV13isError || tmpBoolean[0];
+            if ( tmpBoolean[0] )
             {
                AV21msgError = httpContext.getMessage( "readsecurefile_Contrasenas:", "")+AV12CadenaKFP;
             }
@@ -170,11 +170,8 @@ public final class verificaractualizacion extends GXProcedure implements IGxProc
             }
             tmpBoolean[0] = AV13isError;
             new iserror(remoteHandle, context).execute( AV12CadenaKFP, tmpBoolean);
-            AV13isError = tmpBoolean[0];
-            // isError and msgError are not reset between files. A read error on an earlier file
-            // can be replaced by a later file's result, or left standing if later files are
-            // missing.
-            if ( AV13isError )
+            AV13isError = AV13isError || tmpBoolean[0];
+            if ( tmpBoolean[0] )
             {
                AV21msgError = httpContext.getMessage( "readsecurefile_CorreosElectronicos: ", "")+AV12CadenaKFP;
             }
@@ -204,8 +201,8 @@ public final class verificaractualizacion extends GXProcedure implements IGxProc
             }
             tmpBoolean[0] = AV13isError;
             new iserror(remoteHandle, context).execute( AV12CadenaKFP, tmpBoolean);
-            AV13isError = tmpBoolean[0];
-            if ( AV13isError )
+            AV13isError = AV13isError || tmpBoolean[0];
+            if ( tmpBoolean[0] )
             {
                AV21msgError = httpContext.getMessage( "readsecurefile_CuentasBancarias: ", "")+AV12CadenaKFP;
             }
@@ -236,8 +233,8 @@ public final class verificaractualizacion extends GXProcedure implements IGxProc
             new SdtMiApi(remoteHandle, context).generarlog( "SPM/Identidades &CadenaKFP"+GXutil.booltostr( AV9existeArchivo));
             tmpBoolean[0] = AV13isError;
             new iserror(remoteHandle, context).execute( AV12CadenaKFP, tmpBoolean);
-            AV13isError = tmpBoolean[0];
-            if ( AV13isError )
+            AV13isError = AV13isError || tmpBoolean[0];
+            if ( tmpBoolean[0] )
             {
                AV21msgError = httpContext.getMessage( "readsecurefile_Identidades: ", "")+AV12CadenaKFP;
             }
@@ -267,8 +264,8 @@ public final class verificaractualizacion extends GXProcedure implements IGxProc
             }
             tmpBoolean[0] = AV13isError;
             new iserror(remoteHandle, context).execute( AV12CadenaKFP, tmpBoolean);
-            AV13isError = tmpBoolean[0];
-            if ( AV13isError )
+            AV13isError = AV13isError || tmpBoolean[0];
+            if ( tmpBoolean[0] )
             {
                AV21msgError = httpContext.getMessage( "readsecurefile_Notas: ", "")+AV12CadenaKFP;
             }
@@ -298,8 +295,8 @@ public final class verificaractualizacion extends GXProcedure implements IGxProc
             }
             tmpBoolean[0] = AV13isError;
             new iserror(remoteHandle, context).execute( AV12CadenaKFP, tmpBoolean);
-            AV13isError = tmpBoolean[0];
-            if ( AV13isError )
+            AV13isError = AV13isError || tmpBoolean[0];
+            if ( tmpBoolean[0] )
             {
                AV21msgError = httpContext.getMessage( "readsecurefile_TarjetasCredito: ", "")+AV12CadenaKFP;
             }
@@ -311,8 +308,8 @@ public final class verificaractualizacion extends GXProcedure implements IGxProc
             }
          }
       }
-      // The flag is set when the last file that was read did not report an error, whether or not
-      // any file matched. If no file exists at all, isError stays false and the flag is still set.
+      // The flag is set when no file read reported an error, whether or not any file matched.
+      // If no file exists at all, isError stays false and the flag is still set.
       if ( ! AV13isError )
       {
          new SdtMiApi(remoteHandle, context).generarlog( "ClientStorageAPI.Set(verificarActualizacion, Y) ");
