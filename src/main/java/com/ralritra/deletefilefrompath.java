@@ -89,13 +89,13 @@ public final  class deletefilefrompath extends GXProcedure implements IGxProcedu
 		else
 		{
 			AV8File.setSource( AV9path);
-			if ( AV8File.exists() )
+			boolean fileExisted = AV8File.exists();
+			if ( fileExisted )
 			{
 				AV8File.delete();
 			}
-			// A missing file is not an error: with no delete attempted, the error code is expected
-			// to be 0, so eliminado becomes true.
-			if ( AV8File.getErrCode() == 0 )
+			// A missing file is not reported as deleted, as in the Apple path.
+			if ( fileExisted && AV8File.getErrCode() == 0 )
 			{
 				AV10eliminado = true ;
 			}
