@@ -13,7 +13,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Filters a list of items to those whose Titulo matches a search pattern, ignoring case, and
+ * Filters a list of items to those whose Titulo matches a search text, ignoring case, and
  * returns them sorted by Titulo.
  */
 public final  class buscador extends GXProcedure implements IGxProcedure
@@ -24,8 +24,8 @@ public final  class buscador extends GXProcedure implements IGxProcedure
       GxObjectCollection[] aP2 = new GxObjectCollection[]{new GxObjectCollection()} ;
       try
       {
-         // cadenaBuscar is used as a regular expression, not a literal substring. Characters such
-         // as "." or "(" carry regex meaning.
+         // cadenaBuscar is matched as a literal substring. Characters such as "." or "(" are
+         // plain text.
          String aP0 = serviceProperties.optStringProperty("cadenaBuscar");
          List gxcoll = (List) serviceProperties.getProperty("SDTListadoC");
          // If SDTListadoC is missing, the input list stays empty and the result is empty.
@@ -112,7 +112,7 @@ public final  class buscador extends GXProcedure implements IGxProcedure
          // Both sides are uppercased, so the match ignores case for letters in the pattern as
          // well. For example, "abc" matches the title "xABCx". An empty pattern matches every
          // title.
-         if ( GxRegex.IsMatch(GXutil.upper( AV11SDTListadoItem.getgxTv_SdtSDTListadoC_SDTListadoCItem_Titulo()),GXutil.upper( AV9cadenaBuscar)) )
+         if ( GxRegex.IsMatch(GXutil.upper( AV11SDTListadoItem.getgxTv_SdtSDTListadoC_SDTListadoCItem_Titulo()),java.util.regex.Pattern.quote(GXutil.upper( AV9cadenaBuscar))) )
          {
             // Inserting at position 0 reverses the input order. The sort that follows decides the
             // final order.
