@@ -2,6 +2,7 @@ package com.ralritra;
 
 import static com.ralritra.Llamada.call;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -48,6 +49,7 @@ public class ClaveMaestraTest
 		// A wrong master key is refused.
 		r = call("decryptusuariollave", "version", "F", "claveMaestra", "Otra");
 		assertEquals("1", r.optStringProperty("error"));
+		assertFalse(r.optStringProperty("errorDesc"), r.optStringProperty("errorDesc").contains(guardada));
 
 		// Texts are encrypted with the user's key, which only the master key opens.
 		r = call("encryptgx", "cadena", "secreto", "version", "F", "claveMaestra", "Maestra1");
