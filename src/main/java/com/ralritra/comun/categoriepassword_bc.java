@@ -166,6 +166,7 @@ public final  class categoriepassword_bc extends GXSDPanel implements IGxSilentT
       {
          httpContext.GX_msglist.addItem((String)localUtil.getMessages().getMessage("GXM_lock", new Object[] {""}), "RecordIsLocked", 1, "");
          AnyError = (short)(1) ;
+         pr_default.close(0);
       }
       else
       {
@@ -651,7 +652,12 @@ public final  class categoriepassword_bc extends GXSDPanel implements IGxSilentT
       }
       else
       {
-         if ( ( GXutil.strcmp(Gx_mode, "UPD") == 0 ) )
+         if ( ( GXutil.strcmp(Gx_mode, "DLT") == 0 ) )
+         {
+            httpContext.GX_msglist.addItem((String)localUtil.getMessages().getMessage("GXM_getbeforeupd"), "CandidateKeyNotFound", 1, "");
+            AnyError = (short)(1) ;
+         }
+         else if ( ( GXutil.strcmp(Gx_mode, "UPD") == 0 ) )
          {
             httpContext.GX_msglist.addItem((String)localUtil.getMessages().getMessage("GXM_recdeleted"), 1, "");
             AnyError = (short)(1) ;
