@@ -169,6 +169,7 @@ public final class parameter_bc extends GXSDPanel implements IGxSilentTrn
       {
          httpContext.GX_msglist.addItem((String)localUtil.getMessages().getMessage("GXM_lock", new Object[] {""}), "RecordIsLocked", 1, "");
          AnyError = (short)(1) ;
+         pr_default.close(0);
       }
       else
       {
@@ -710,10 +711,23 @@ public final class parameter_bc extends GXSDPanel implements IGxSilentTrn
       }
       else
       {
-         if ( ( A198ParameterId != Z198ParameterId ) )
+         if ( ( GXutil.strcmp(Gx_mode, "DLT") == 0 ) )
          {
-            Gx_mode = "INS" ;
-            insert_check( ) ;
+            httpContext.GX_msglist.addItem((String)localUtil.getMessages().getMessage("GXM_getbeforeupd"), "CandidateKeyNotFound", 1, "");
+            AnyError = (short)(1) ;
+         }
+         else if ( ( A198ParameterId != Z198ParameterId ) )
+         {
+            if ( ( GXutil.strcmp(Gx_mode, "UPD") == 0 ) )
+            {
+               httpContext.GX_msglist.addItem((String)localUtil.getMessages().getMessage("GXM_getbeforeupd"), "DuplicatePrimaryKey", 1, "");
+               AnyError = (short)(1) ;
+            }
+            else
+            {
+               Gx_mode = "INS" ;
+               insert_check( ) ;
+            }
          }
          else
          {
