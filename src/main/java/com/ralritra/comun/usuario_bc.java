@@ -241,12 +241,12 @@ public final  class usuario_bc extends GXSDPanel implements IGxSilentTrn
    {
       /* Using cursor BC00035 */
       pr_default.execute(3, new Object[] {new Long(A177UsuarioId)});
-      // A locked row sets AnyError and leaves all fields as they were. Cursor 3 is not closed on
-      // this path.
+      // A locked row sets AnyError and leaves all fields as they were.
       if ( (pr_default.getStatus(3) == 103) )
       {
          httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_lock", new Object[] {""}), "RecordIsLocked", 1, "");
          AnyError = (short)(1) ;
+         pr_default.close(3);
       }
       else
       {
@@ -1045,8 +1045,7 @@ public final  class usuario_bc extends GXSDPanel implements IGxSilentTrn
 
    /**
     * Runs the same mode and key decisions as Save, but only validates. Check never writes, and the
-    * transaction is always rolled back before returning. Unlike Save, a missing key with DLT mode
-    * falls through to the insert check.
+    * transaction is always rolled back before returning.
     */
    public void Check( )
    {
@@ -1081,10 +1080,23 @@ public final  class usuario_bc extends GXSDPanel implements IGxSilentTrn
             update_check( ) ;
          }
       }
+      else if ( ( GXutil.strcmp(Gx_mode, "DLT") == 0 ) )
+      {
+         httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_getbeforeupd"), "CandidateKeyNotFound", 1, "");
+         AnyError = (short)(1) ;
+      }
       else if ( ( A177UsuarioId != Z177UsuarioId ) )
       {
-         Gx_mode = "INS" ;
-         insert_check( ) ;
+         if ( ( GXutil.strcmp(Gx_mode, "UPD") == 0 ) )
+         {
+            httpContext.GX_msglist.addItem(localUtil.getMessages().getMessage("GXM_getbeforeupd"), "DuplicatePrimaryKey", 1, "");
+            AnyError = (short)(1) ;
+         }
+         else
+         {
+            Gx_mode = "INS" ;
+            insert_check( ) ;
+         }
       }
       else if ( ( GXutil.strcmp(Gx_mode, "UPD") == 0 ) )
       {
