@@ -80,18 +80,18 @@ public final  class actualizarcantregistros extends GXProcedure implements IGxPr
 	private void privateExecute( )
 	{
 		new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "actualizar cant registros: ", "")+GXutil.str( AV9cantidad, 4, 0)+httpContext.getMessage( "id: ", "")+GXutil.str( AV8id, 4, 0)) ;
-		new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "actualizar cant registros cadena: ", "")+AV10CadenaCategorias) ;
+		new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "actualizar cant registros cadena: ", "")) ;
 		// The JSON string is parsed into a typed collection; every later step works on this
 		// collection.
 		AV11SDTCategorias.fromJSonString(AV10CadenaCategorias);
-		new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "actualizar cant registros cadena2: ", "")+AV11SDTCategorias.toJSonString(false)) ;
+		new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "actualizar cant registros cadena2: ", "")) ;
 		new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "actualizar cant registros count: ", "")+GXutil.str( AV11SDTCategorias.size(), 9, 0)) ;
 		// Collection indexes here are 1-based, so elementAt receives index-1.
 		index = 1 ;
 		while ( index <= AV11SDTCategorias.size() )
 		{
 			AV12SDTCategoriasItem = ((SdtSDTCategoriaC_SDTCategoriaCItem)AV11SDTCategorias.elementAt(-1+index));
-			new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "actualizar cant registros01: ", "")+AV12SDTCategoriasItem.toJSonString(false)) ;
+			new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "actualizar cant registros01: ", "")) ;
 			new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "actualizar cant registros001: ", "")+GXutil.str( AV12SDTCategoriasItem.getgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Id(), 10, 0)) ;
 			// Every item with a matching Id is updated, not just the first one.
 			if ( AV12SDTCategoriasItem.getgxTv_SdtSDTCategoriaC_SDTCategoriaCItem_Id() == AV8id )
@@ -101,7 +101,7 @@ public final  class actualizarcantregistros extends GXProcedure implements IGxPr
 			}
 			index = (int)(index+1);
 		}
-		new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "actualizar cant registros fin cadena2: ", "")+AV11SDTCategorias.toJSonString(false)) ;
+		new com.ralritra.SdtMiApi(remoteHandle, context).generarlog( httpContext.getMessage( "actualizar cant registros fin cadena2: ", "")) ;
 		// The output is rebuilt from the collection, so the returned JSON is always the
 		// re-serialized form, even when no Id matched.
 		AV10CadenaCategorias = AV11SDTCategorias.toJSonString(false) ;
