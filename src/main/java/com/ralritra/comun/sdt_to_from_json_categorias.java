@@ -158,7 +158,7 @@ public final  class sdt_to_from_json_categorias extends GXProcedure implements I
 		{
 			new SdtMiApi(remoteHandle, context).generarlog(httpContext.getMessage( "SDT_To_From_Json_Categorias to", ""));
 			cadenaOut = sdtCategorias.toJSonString(false);
-			new SdtMiApi(remoteHandle, context).generarlog(httpContext.getMessage( "SDT_To_From_Json_Categorias to cadenaout: ", "")+cadenaOut);
+			new SdtMiApi(remoteHandle, context).generarlog(httpContext.getMessage( "SDT_To_From_Json_Categorias to cadenaout: ", ""));
 		}
 		else
 		{
@@ -207,7 +207,7 @@ public final  class sdt_to_from_json_categorias extends GXProcedure implements I
 					}
 					index = (int)(index+1) ;
 				}
-				new SdtMiApi(remoteHandle, context).generarlog(httpContext.getMessage( "SDT_To_From_Json_Categorias from sdt: ", "")+sdtCategoriasOut.toJSonString(false));
+				new SdtMiApi(remoteHandle, context).generarlog(httpContext.getMessage( "SDT_To_From_Json_Categorias from sdt: ", ""));
 			}
 		}
 		// cleanup must run last because it copies every field back into the caller's arrays.
