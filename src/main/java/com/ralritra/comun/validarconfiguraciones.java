@@ -140,6 +140,8 @@ public final  class validarconfiguraciones extends GXProcedure implements IGxPro
       AV10ConfiguracionCuentaEmailAux = "" ;
       // Outputs not set by a failing check keep their defaults: an empty message and field 0.
       AV19msgError = "" ;
+      AV20CampoFocus = (short)(0) ;
+      AV21ErrorNro = (short)(0) ;
       Gx_err = (short)(0) ;
    }
 
