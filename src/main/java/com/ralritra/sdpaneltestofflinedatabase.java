@@ -31,12 +31,13 @@ public final  class sdpaneltestofflinedatabase extends GXOfflineDatabase
    {
       try
       {
-         execute();
+         initialize();
+         return gxAllSync();
       }
       catch ( ArrayIndexOutOfBoundsException e )
       {
+         return false;
       }
-      return true;
    }
 
    private void execute_int( )
