@@ -13,11 +13,11 @@ public final class sdtestofflinedatabase extends GXOfflineDatabase{
 
 	public boolean execute(IPropertiesObject obj) {
 		try {
-			execute();
+			initialize();
+			return gxAllSync();
 		} catch (ArrayIndexOutOfBoundsException ai) {
+			return false;
 		}
-
-		return true;
 	}
 
 	public sdtestofflinedatabase(int remoteHandle) {
