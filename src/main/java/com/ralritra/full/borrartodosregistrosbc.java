@@ -96,8 +96,8 @@ public final class borrartodosregistrosbc extends GXProcedure implements
 
 	/**
 	 * The tables are cleared in a fixed order: Bank, CreditCard, DataBase, Email, Identity, Note,
-	 * Password, then Parameter. The first failed delete stops the run. Rows already removed by
-	 * earlier loops are not rolled back on that path.
+	 * Password, then Parameter. The first failed delete stops the run, and the rows already
+	 * removed by earlier loops are rolled back on that path.
 	 */
 	private void privateExecute( )
 	{
@@ -129,8 +129,9 @@ public final class borrartodosregistrosbc extends GXProcedure implements
 				errorCode = (short)(-1);
 				(new com.ralritra.SdtMiApi(remoteHandle, context)).generarlog( httpContext.getMessage( "Error al borrar CategorieBank", "") );
 				// The cursor is closed here because the normal close after the loop is skipped by
-				// the early return.
+				// the early return; the pending deletes are rolled back.
 				pr_default.close(0);
+				Application.rollback(context, remoteHandle, "DEFAULT", "full.borrartodosregistrosbc");
 				returnInSub = true;
 				cleanup();
 				// cleanup() has already copied errorCode out and ended the procedure. The return
@@ -156,6 +157,7 @@ public final class borrartodosregistrosbc extends GXProcedure implements
 				errorCode = (short)(-1);
 				(new com.ralritra.SdtMiApi(remoteHandle, context)).generarlog( httpContext.getMessage( "Error al borrar CategorieCreditCard", "") );
 				pr_default.close(1);
+				Application.rollback(context, remoteHandle, "DEFAULT", "full.borrartodosregistrosbc");
 				returnInSub = true;
 				cleanup();
 				if (true) return;
@@ -179,6 +181,7 @@ public final class borrartodosregistrosbc extends GXProcedure implements
 				errorCode = (short)(-1);
 				(new com.ralritra.SdtMiApi(remoteHandle, context)).generarlog( httpContext.getMessage( "Error al borrar CategorieDataBase", "") );
 				pr_default.close(2);
+				Application.rollback(context, remoteHandle, "DEFAULT", "full.borrartodosregistrosbc");
 				returnInSub = true;
 				cleanup();
 				if (true) return;
@@ -202,6 +205,7 @@ public final class borrartodosregistrosbc extends GXProcedure implements
 				errorCode = (short)(-1);
 				(new com.ralritra.SdtMiApi(remoteHandle, context)).generarlog( httpContext.getMessage( "Error al borrar CategorieEmail", "") );
 				pr_default.close(3);
+				Application.rollback(context, remoteHandle, "DEFAULT", "full.borrartodosregistrosbc");
 				returnInSub = true;
 				cleanup();
 				if (true) return;
@@ -225,6 +229,7 @@ public final class borrartodosregistrosbc extends GXProcedure implements
 				errorCode = (short)(-1);
 				(new com.ralritra.SdtMiApi(remoteHandle, context)).generarlog( httpContext.getMessage( "Error al borrar CategorieIdentity", "") );
 				pr_default.close(4);
+				Application.rollback(context, remoteHandle, "DEFAULT", "full.borrartodosregistrosbc");
 				returnInSub = true;
 				cleanup();
 				if (true) return;
@@ -248,6 +253,7 @@ public final class borrartodosregistrosbc extends GXProcedure implements
 				errorCode = (short)(-1);
 				(new com.ralritra.SdtMiApi(remoteHandle, context)).generarlog( httpContext.getMessage( "Error al borrar CategorieNote", "") );
 				pr_default.close(5);
+				Application.rollback(context, remoteHandle, "DEFAULT", "full.borrartodosregistrosbc");
 				returnInSub = true;
 				cleanup();
 				if (true) return;
@@ -271,6 +277,7 @@ public final class borrartodosregistrosbc extends GXProcedure implements
 				errorCode = (short)(-1);
 				(new com.ralritra.SdtMiApi(remoteHandle, context)).generarlog( httpContext.getMessage( "Error al borrar CategoriePassword", "") );
 				pr_default.close(6);
+				Application.rollback(context, remoteHandle, "DEFAULT", "full.borrartodosregistrosbc");
 				returnInSub = true;
 				cleanup();
 				if (true) return;
@@ -294,6 +301,7 @@ public final class borrartodosregistrosbc extends GXProcedure implements
 				errorCode = (short)(-1);
 				(new com.ralritra.SdtMiApi(remoteHandle, context)).generarlog( httpContext.getMessage( "Error al borrar configuraciones", "") );
 				pr_default.close(7);
+				Application.rollback(context, remoteHandle, "DEFAULT", "full.borrartodosregistrosbc");
 				returnInSub = true;
 				cleanup();
 				if (true) return;
