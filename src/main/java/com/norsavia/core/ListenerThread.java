@@ -65,6 +65,7 @@ class ListenerThread
                 this.join();
             } catch (InterruptedException e) {
                 Logger.logError(e);
+                Thread.currentThread().interrupt();
             }
         }
     }
