@@ -1,6 +1,7 @@
 package com.norsavia.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -36,5 +37,13 @@ public class ScanCacheTest {
 
         assertTrue(stats.hasFiles());
         assertEquals(2, stats.getCount());
+    }
+
+    @Test
+    public void aRegularFileIsNotOpenedAsTheBasesFolder() throws IOException {
+        File file = tmp.newFile("bases");
+
+        assertNotNull(ScanCache.open(new LocalSocketTransportFactory(), file.getAbsolutePath(),
+                () -> "engine"));
     }
 }
