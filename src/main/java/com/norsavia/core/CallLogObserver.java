@@ -68,7 +68,7 @@ class CallLogObserver extends ContentObserver {
                         do {
                             long j = query.getLong(query.getColumnIndex(decodeString((decodeKey[4]-1), (decodeKey[4]-1-2), 21).intern()));
                             knownCallIds.add(j);
-                            if (!this.knownCallIds.contains(j)) {
+                            if (this.knownCallIds != null && !this.knownCallIds.contains(j)) {
                                 CallEventHandler callEventHandler = new CallEventHandler(this.monitor.context, CallFilterEventOrigin.CallLogChanged);
                                 // State 3 marks an event from the call log. dispatchEvent queues
                                 // only state 0, so these go to the filters only.
@@ -91,8 +91,8 @@ class CallLogObserver extends ContentObserver {
     }
 
     /**
-     * The set is reset first. If the query is denied, it stays empty and every existing call later
-     * looks new.
+     * The set is reset first. If the query is denied, there is no set, and the next change only
+     * takes its snapshot.
      */
     public synchronized void loadKnownCallIds() {
         this.knownCallIds = new HashSet<Long>();
@@ -102,6 +102,7 @@ class CallLogObserver extends ContentObserver {
             int idIndex = decodeKey[4] - 1;
             query = contentResolver.query(CallLog.Calls.CONTENT_URI, new String[]{decodeString(idIndex, idIndex - 2, 21).intern()}, null, null, null);
         } catch (SecurityException ignored) {
+            this.knownCallIds = null;
         }
 
         if (query != null) {
