@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.InputStream;
 
-/** J26: call filter, app control, SIM watch, secure SMS and web filter, as callers get them, answer with the licence. */
+/** Call filter, app control, SIM watch, secure SMS and web filter, as callers get them, answer with the licence. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FeatureFactoriesLicenceTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J17 as the start runs it (api KFP initkfp): KFP.initkfp starts the library through
+ * As the start runs it (api KFP initkfp): KFP.initkfp starts the library through
  * NorsaVia.initSafe with the app's DataStorage and avbases. The bases carry no configuration
  * signed with the library's key, so the library's own start-up stops before any licence is
  * loaded; the SDK stays uninitialized and a second call tries again and stops the same way.

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J3: each category's items inserted, updated, deleted through ied_* and read back through getitem_*, stored encrypted. */
+/** Each category's items inserted, updated, deleted through ied_* and read back through getitem_*, stored encrypted. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoriasItemsTest
 {

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J2 (master key and login) and J8 (encryption helpers). */
+/** The master key and login, and the encryption helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class ClaveMaestraTest
 {

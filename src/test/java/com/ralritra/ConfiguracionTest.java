@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6: the settings, saved as parameters and as the encrypted configuration. */
+/** The settings, saved as parameters and as the encrypted configuration. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfiguracionTest
 {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** J7: the backup (files under SPM/ in the external storage), the restore, and the file helpers. */
+/** The backup (files under SPM/ in the external storage), the restore, and the file helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class CopiaSeguridadTest
 {

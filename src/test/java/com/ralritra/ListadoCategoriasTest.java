@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
-/** J4 (list and search) and J5 (the categories, on/off and their counts). */
+/** The list and search, and the categories (on/off and their counts). */
 @RunWith(RobolectricTestRunner.class)
 public class ListadoCategoriasTest
 {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** J9: the files of older versions, found and converted. */
+/** The files of older versions, found and converted. */
 @RunWith(RobolectricTestRunner.class)
 public class MigracionTest
 {

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Calendar;
 import java.util.List;
 
-/** J11 (the tutorial's slides) and J12 (the subscription checks). */
+/** The tutorial's slides and the subscription checks. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialSuscripcionTest
 {

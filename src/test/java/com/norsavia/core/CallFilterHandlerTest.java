@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J26 call filter behind the licence: a black-listed number's SMS and call are blocked, others pass. */
+/** Call filter behind the licence: a black-listed number's SMS and call are blocked, others pass. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CallFilterHandlerTest {

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowBuild;
 
 import stub.ksn.ReputationCloud;
 
-/** J23 checkfirmware behind the licence: this device's model and build judged by the cloud. */
+/** checkfirmware behind the licence: this device's model and build judged by the cloud. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class FirmwareChecker2Test {

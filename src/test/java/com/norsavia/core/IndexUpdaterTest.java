@@ -23,7 +23,7 @@ import java.util.List;
 import stub.update.UpdateServer;
 
 /**
- * J19 behind the licence check: the update session the updater runs (IndexUpdater) against an
+ * Behind the licence check: the update session the updater runs (IndexUpdater) against an
  * update server address on this machine.
  */
 @RunWith(RobolectricTestRunner.class)

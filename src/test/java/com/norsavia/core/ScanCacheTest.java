@@ -17,7 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * J25 behind the licence check: the bases cache the antivirus reads its virus db info from, opened
+ * Behind the licence check: the bases cache the antivirus reads its virus db info from, opened
  * on the engine (stand-in) with bases made by the test.
  */
 @RunWith(RobolectricTestRunner.class)

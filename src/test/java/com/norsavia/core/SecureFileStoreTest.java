@@ -18,7 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * J18 behind the licence check: the quarantine store the antivirus opens on the engine (stand-in),
+ * Behind the licence check: the quarantine store the antivirus opens on the engine (stand-in),
  * here on a file made by the test: kept, listed, restored and deleted.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 
 /**
- * J25 behind the licence check: the verifier Protection.verifyAppSignature hands to, checking the
+ * Behind the licence check: the verifier Protection.verifyAppSignature hands to, checking the
  * app's package against the certificate the app bundles (assets/android.crt) and others.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J26 SIM watch behind the licence: a changed SIM is put to the observer once; its answer decides. */
+/** SIM watch behind the licence: a changed SIM is put to the observer once; its answer decides. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SimWatchPollerTest {

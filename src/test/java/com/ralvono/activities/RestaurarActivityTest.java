@@ -22,7 +22,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** J7: a backup opened from another app lands in SPMAccionParam2 and the app's main screen starts by its action. */
+/** A backup opened from another app lands in SPMAccionParam2 and the app's main screen starts by its action. */
 @RunWith(RobolectricTestRunner.class)
 public class RestaurarActivityTest
 {

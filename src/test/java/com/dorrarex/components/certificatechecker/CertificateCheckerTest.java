@@ -29,7 +29,7 @@ import javax.net.ssl.SSLContext;
 
 import stub.ksn.ReputationCloud;
 
-/** J20 checkcertificateurl behind the licence: a local HTTPS server with a self-made certificate. */
+/** checkcertificateurl behind the licence: a local HTTPS server with a self-made certificate. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CertificateCheckerTest {

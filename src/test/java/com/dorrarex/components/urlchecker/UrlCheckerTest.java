@@ -12,7 +12,7 @@ import java.util.Arrays;
 
 import stub.ksn.ReputationCloud;
 
-/** J20 urlcheck behind the licence: the checker's verdicts and categories from the reputation cloud. */
+/** urlcheck behind the licence: the checker's verdicts and categories from the reputation cloud. */
 public class UrlCheckerTest {
     private ReputationCloud cloud;
 

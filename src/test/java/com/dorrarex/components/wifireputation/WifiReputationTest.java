@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 
 import stub.ksn.ReputationCloud;
 
-/** J22 wifiissafe behind the licence: the device's current network judged by the cloud. */
+/** wifiissafe behind the licence: the device's current network judged by the cloud. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class WifiReputationTest {

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J18 behind the licence check: the scanner's engine connection (AvObjectScanner) scanning files
+ * Behind the licence check: the scanner's engine connection (AvObjectScanner) scanning files
  * and streams against the signatures of a bases folder, each result coming back through ScanResultHandler.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import java.net.InetAddress;
 import java.net.URL;
 import java.util.Collections;
 
-/** J20 dnscheck behind the licence: the cloud's verdict on the addresses a host resolved to. */
+/** dnscheck behind the licence: the cloud's verdict on the addresses a host resolved to. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DnsCheckerImplTest {

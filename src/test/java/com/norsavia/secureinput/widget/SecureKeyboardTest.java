@@ -27,7 +27,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J16 behind the licence: the qwerty page typed on the secure keyboard reaches the SafeEditText. */
+/** Behind the licence: the qwerty page typed on the secure keyboard reaches the SafeEditText. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SecureKeyboardTest {

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 
-/** J26: the secure storage database, refused by the library's entry point without a licence, and behind the check. */
+/** The secure storage database, refused by the library's entry point without a licence, and behind the check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SQLiteDatabaseTest {

@@ -14,7 +14,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 
-/** J8: the crypto file streams under KFPDataProtection's secure files: appending and foreign files. */
+/** The crypto file streams under KFPDataProtection's secure files: appending and foreign files. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CryptoFileStreamTest {

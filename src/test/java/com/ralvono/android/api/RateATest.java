@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J14: the rating dialog of both RateA copies and of MiApi.rate; each answer lands in ClientStorage RateOk. */
+/** The rating dialog of both RateA copies and of MiApi.rate; each answer lands in ClientStorage RateOk. */
 @RunWith(RobolectricTestRunner.class)
 public class RateATest
 {

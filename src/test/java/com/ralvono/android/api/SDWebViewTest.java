@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.util.Collections;
 
-/** J15: the web user control opens the value's page and fills the credentials into it. */
+/** The web user control opens the value's page and fills the credentials into it. */
 @RunWith(RobolectricTestRunner.class)
 public class SDWebViewTest
 {

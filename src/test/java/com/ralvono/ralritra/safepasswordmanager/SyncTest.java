@@ -21,7 +21,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** J10: the model's sincronizacion_send/receive through the framework's sync helper and the backend stand-in. */
+/** The model's sincronizacion_send/receive through the framework's sync helper and the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncTest
 {

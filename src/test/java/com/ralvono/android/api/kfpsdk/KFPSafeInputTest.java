@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J16: the secure input control, its keyboard pages and the typed value. */
+/** The secure input control, its keyboard pages and the typed value. */
 @RunWith(RobolectricTestRunner.class)
 public class KFPSafeInputTest
 {

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J5: the category list (Categorias) and the record strings (CategoriaContrasena), as the start command calls them. */
+/** The category list (Categorias) and the record strings (CategoriaContrasena), as the start command calls them. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoriasTest
 {

@@ -23,7 +23,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.FutureTask;
 
-/** J12: the subscription check and purchase on the billing stand-in, which never takes a payment. */
+/** The subscription check and purchase on the billing stand-in, which never takes a payment. */
 @RunWith(RobolectricTestRunner.class)
 public class EOPurchaseTest
 {

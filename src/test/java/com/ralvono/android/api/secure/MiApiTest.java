@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-/** J13: MiApi through the path the model's SdtMiApi and the start command take. */
+/** MiApi through the path the model's SdtMiApi and the start command take. */
 @RunWith(RobolectricTestRunner.class)
 public class MiApiTest
 {

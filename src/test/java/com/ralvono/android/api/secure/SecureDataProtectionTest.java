@@ -16,7 +16,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** J8: SecureDataProtection and KFPDataProtection as the model's Sdt wrappers call them. */
+/** SecureDataProtection and KFPDataProtection as the model's Sdt wrappers call them. */
 @RunWith(RobolectricTestRunner.class)
 public class SecureDataProtectionTest
 {
