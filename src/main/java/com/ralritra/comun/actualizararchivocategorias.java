@@ -22,8 +22,7 @@ public final class actualizararchivocategorias extends GXProcedure implements IG
          this.execute(propertiesObject.optStringProperty("UsuarioClaveMaestra"), propertiesObject.optStringProperty("versionInfo"), (short)((int)GXutil.val(propertiesObject.optStringProperty("id"), ".")), (short)((int)GXutil.val(propertiesObject.optStringProperty("cantidad"), ".")), aP2, aP3);
          propertiesObject.setProperty("errorDesc", GXutil.trim(aP2[0]));
          propertiesObject.setProperty("resultado", GXutil.trim(GXutil.booltostr(aP3[0])));
-      } catch (ArrayIndexOutOfBoundsException var5) {
-         ;
+      } catch (ArrayIndexOutOfBoundsException e) {
       }
 
       return true;

@@ -139,10 +139,9 @@ public class KFPSecureConection extends ExternalApi {
 	}
 	public String urlcheck(String urlChe){
 		String resulta;
-		String chec = urlChe;
 		try {
 			UrlCheckService uCheckService = new UrlCheckService(getActivity());
-			UrlInfo result = uCheckService.checkUrl(chec);
+			UrlInfo result = uCheckService.checkUrl(urlChe);
 			if(result!=null){
 				resulta = getInfo(result);
 				Log.e(TAG, "resultado: "+resulta);
