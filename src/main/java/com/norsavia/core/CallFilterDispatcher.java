@@ -46,8 +46,8 @@ class CallFilterDispatcher implements EventCallback {
 	 * 1 completes the event and 2 marks it ready. Any other verdict throws IllegalStateException
 	 * with the verdict in its message.
 	 */
-	private void applyAction(CallFilterComponent callEventBase, int permission) {
-		switch(permission) {
+	private void applyAction(CallFilterComponent callEventBase, int bothListsResult) {
+		switch(bothListsResult) {
 			case 1:
 				callEventBase.markComplete();
 				return;
@@ -58,7 +58,7 @@ class CallFilterDispatcher implements EventCallback {
 
 			default:
 				String prefix = decode(encodedTable[43], -encodedTable[31], encodedTable[43]).intern();
-				throw new IllegalStateException(prefix + permission + decode(encodedTable[19], encodedTable[41], encodedTable[19]).intern());
+				throw new IllegalStateException(prefix + bothListsResult + decode(encodedTable[19], encodedTable[41], encodedTable[19]).intern());
 		}
 	}
 
@@ -72,12 +72,12 @@ class CallFilterDispatcher implements EventCallback {
 			CallFilterEvent2 smsEvent = (CallFilterEvent2)callEventBase;
 			if(smsEvent.direction == 0) {
 				// Without a custom filter, the verdict defaults to 1.
-				int permission1 = 1;
+				int bothListsResult = 1;
 				if(customFilter != null) {
-					permission1 = customFilter.onBothLists(CallFilterEventMapper.create(callEventBase), true, callEventBase.getOrigin());
+					bothListsResult = customFilter.onBothLists(CallFilterEventMapper.create(callEventBase), true, callEventBase.getOrigin());
 				}
 
-				this.applyAction(callEventBase, permission1);
+				this.applyAction(callEventBase, bothListsResult);
 			} else if(smsEvent.direction == 1) {
 				// A direction-1 SMS is handled only if the sink still holds an event with the same
 				// label. If none matches, the method returns without applying any action.
@@ -92,12 +92,12 @@ class CallFilterDispatcher implements EventCallback {
 					sms = (CallFilterEvent2)e.next();
 				} while(!sms.label.equals(smsEvent.label));
 
-				int permission3 = 1;
+				int bothListsResult = 1;
 				if(customFilter != null) {
-					permission3 = customFilter.onBothLists(CallFilterEventMapper.create(callEventBase), false, callEventBase.getOrigin());
+					bothListsResult = customFilter.onBothLists(CallFilterEventMapper.create(callEventBase), false, callEventBase.getOrigin());
 				}
 
-				this.applyAction(callEventBase, permission3);
+				this.applyAction(callEventBase, bothListsResult);
 				// The matched event is removed only after the action runs, so a throw from
 				// applyAction leaves it in the sink.
 				this.sink.removeSmsEvent(sms);
@@ -105,12 +105,12 @@ class CallFilterDispatcher implements EventCallback {
 		} else if(callEventBase instanceof CallEventHandler) {
 			CallEventHandler event = (CallEventHandler)callEventBase;
 			if(event.callState == 0) {
-				int e1 = 1;
+				int bothListsResult = 1;
 				if(customFilter != null) {
-					e1 = customFilter.onBothLists(CallFilterEventMapper.create(callEventBase), true, callEventBase.getOrigin());
+					bothListsResult = customFilter.onBothLists(CallFilterEventMapper.create(callEventBase), true, callEventBase.getOrigin());
 				}
 
-				this.applyAction(callEventBase, e1);
+				this.applyAction(callEventBase, bothListsResult);
 			} else if(event.callState == 3 && event.mode != 2) {
 				Iterator it = this.sink.getCallEvents();
 
@@ -123,12 +123,12 @@ class CallFilterDispatcher implements EventCallback {
 					prevCallEvent = (CallEventHandler)it.next();
 				} while(!prevCallEvent.label.equals(event.label));
 
-				int permission2 = 1;
+				int bothListsResult = 1;
 				if(customFilter != null) {
-					permission2 = customFilter.onBothLists(CallFilterEventMapper.create(callEventBase), false, callEventBase.getOrigin());
+					bothListsResult = customFilter.onBothLists(CallFilterEventMapper.create(callEventBase), false, callEventBase.getOrigin());
 				}
 
-				this.applyAction(callEventBase, permission2);
+				this.applyAction(callEventBase, bothListsResult);
 				this.sink.removeCallEvent(prevCallEvent);
 			}
 		}

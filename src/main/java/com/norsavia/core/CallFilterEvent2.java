@@ -22,13 +22,13 @@ public class CallFilterEvent2 extends CallFilterComponent {
     private static final byte[] encodedBytes = { 78, 10, -62, -118, 13, -11, 21, -60, 2, -12, 10, -13, -4, 3, -5, 10, -5, -39, 2, -31, 33, 13, -10, -36, 68, -3, 19, -15, -40, 2, 12, -1, 6, -15, 9, 6, -58, -11, 0, 68, -6, 6, -68, 52, 12, -1, 8, -17, 13, 1, -18, 19, -11, 6, -1, 5, -68, -13, -4, 3 };
 
 
-	public CallFilterEvent2(Context context, long zone, CallFilterEventOrigin ecoId) {
-		super(context, ecoId);
-		rowId = zone;
+	public CallFilterEvent2(Context context, long rowId, CallFilterEventOrigin origin) {
+		super(context, origin);
+		this.rowId = rowId;
 	}
 
-	public CallFilterEvent2(Context context, CallFilterEventOrigin ecoId) {
-		super(context, ecoId);		
+	public CallFilterEvent2(Context context, CallFilterEventOrigin origin) {
+		super(context, origin);		
 	}
 
     /**

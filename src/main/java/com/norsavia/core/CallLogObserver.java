@@ -66,9 +66,9 @@ class CallLogObserver extends ContentObserver {
                 try {
                     if (query.moveToFirst()) {
                         do {
-                            long j = query.getLong(query.getColumnIndex(decodeString((decodeKey[4]-1), (decodeKey[4]-1-2), 21).intern()));
-                            knownCallIds.add(j);
-                            if (this.knownCallIds != null && !this.knownCallIds.contains(j)) {
+                            long callId = query.getLong(query.getColumnIndex(decodeString((decodeKey[4]-1), (decodeKey[4]-1-2), 21).intern()));
+                            knownCallIds.add(callId);
+                            if (this.knownCallIds != null && !this.knownCallIds.contains(callId)) {
                                 CallEventHandler callEventHandler = new CallEventHandler(this.monitor.context, CallFilterEventOrigin.CallLogChanged);
                                 // State 3 marks an event from the call log. dispatchEvent queues
                                 // only state 0, so these go to the filters only.
@@ -78,7 +78,7 @@ class CallLogObserver extends ContentObserver {
                                     callEventHandler.label = decodeString(0, decodeKey[11], (0x43 | decodeKey[11])).intern();
                                 }
                                 callEventHandler.mode = query.getInt(query.getColumnIndex(decodeString((decodeKey[11] - 1), decodeKey[7], (decodeKey[7] - 2)).intern()));
-                                callEventHandler.callLogId = j;
+                                callEventHandler.callLogId = callId;
                                 this.monitor.dispatchEvent(callEventHandler);
                             }
                         } while (query.moveToNext());
@@ -109,8 +109,8 @@ class CallLogObserver extends ContentObserver {
             try {
                 if (query.moveToFirst()) {
                     do {
-                        long j = query.getLong(query.getColumnIndex(decodeString((decodeKey[4]-1), (decodeKey[4]-1-2), 21).intern()));
-                        this.knownCallIds.add(j);
+                        long callId = query.getLong(query.getColumnIndex(decodeString((decodeKey[4]-1), (decodeKey[4]-1-2), 21).intern()));
+                        this.knownCallIds.add(callId);
                     } while (query.moveToNext());
                 }
             } finally {

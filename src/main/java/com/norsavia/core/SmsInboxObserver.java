@@ -75,11 +75,11 @@ class SmsInboxObserver extends ContentObserver {
                 try {
                     if (inboxSmsQuery.moveToFirst()) {
                         do {
-                            long j = inboxSmsQuery.getLong(inboxSmsQuery.getColumnIndex(decodeString(0, (decodeKey[0] | 21), (decodeKey[5] - 1))));
-                            knownSmsIds.add(j);
+                            long smsId = inboxSmsQuery.getLong(inboxSmsQuery.getColumnIndex(decodeString(0, (decodeKey[0] | 21), (decodeKey[5] - 1))));
+                            knownSmsIds.add(smsId);
                             // Only new IDs are dispatched. Direction 1 events reach the filters
                             // but are never queued.
-                            if (this.knownSmsIds != null && !this.knownSmsIds.contains(j)) {
+                            if (this.knownSmsIds != null && !this.knownSmsIds.contains(smsId)) {
                                 CallFilterEvent2 callFilterEvent2 = new CallFilterEvent2(this.monitor.context, CallFilterEventOrigin.InboxSMS);
                                 callFilterEvent2.contactId = inboxSmsQuery.getLong(inboxSmsQuery.getColumnIndex(decodeString(decodeKey[21], decodeKey[0], decodeKey[15])));
                                 callFilterEvent2.label = inboxSmsQuery.getString(inboxSmsQuery.getColumnIndex(decodeString(decodeKey[13], decodeKey[28], decodeKey[23])));
@@ -122,8 +122,8 @@ class SmsInboxObserver extends ContentObserver {
             try {
                 if (query.moveToFirst()) {
                     do {
-                        long j = query.getLong(query.getColumnIndex(decodeString(0, (decodeKey[0] | 21), (decodeKey[5] - 1))));
-                        this.knownSmsIds.add(j);
+                        long smsId = query.getLong(query.getColumnIndex(decodeString(0, (decodeKey[0] | 21), (decodeKey[5] - 1))));
+                        this.knownSmsIds.add(smsId);
                     } while (query.moveToNext());
                 }
             } finally {
