@@ -86,10 +86,10 @@ class AppInstallationWatcher extends Thread implements ScannerEventListener, Sca
         // scanner skips that work otherwise.
         final ScannerSuspiciousEventListener suspListener = this.suspiciousListener == null?null: this;
         final AppInstallMonitor aim = owner.get();
-        final int cureJob = null == aim ? 0 : aim.getMode();
+        final int scanFlags = null == aim ? 0 : aim.getMode();
         this.threatFound = 0;
 
-        scanner.scanInstalledApplication(ai, 2, this, suspListener, true, cureJob);
+        scanner.scanInstalledApplication(ai, 2, this, suspListener, true, scanFlags);
     }
 
     // ScannerEventListener implementation

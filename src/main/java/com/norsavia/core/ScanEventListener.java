@@ -15,8 +15,8 @@ class ScanEventListener implements ScannerEventListener {
     private boolean threatFound;
     final AntivirusScanner owner;
 
-    ScanEventListener(AntivirusScanner a) {
-        this.owner = a;
+    ScanEventListener(AntivirusScanner owner) {
+        this.owner = owner;
     }
 
     // Decodes an obfuscated string from encodedStrings.

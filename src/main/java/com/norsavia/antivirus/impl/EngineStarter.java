@@ -132,17 +132,17 @@ public class EngineStarter {
         signalStarted();
     }
 
-    public static int callStartEngine(EngineStarter enginsemiclip, String method, String cmdline, String param3,
+    public static int callStartEngine(EngineStarter engineStarter, String method, String cmdline, String param3,
             String version, int rawInt, long timestamp, long userId, String param7, int param8,
             boolean param9, boolean param10, boolean param11, String cmdline2, String family, String ksnHandle) {
-        return enginsemiclip.startEngine(method, cmdline, param3, version, rawInt, timestamp, userId, param7, param8, param9, param10, param11, cmdline2, family, ksnHandle);
+        return engineStarter.startEngine(method, cmdline, param3, version, rawInt, timestamp, userId, param7, param8, param9, param10, param11, cmdline2, family, ksnHandle);
     }
 
-    public static void notifyStarted(EngineStarter enginsemiclip) {
-        enginsemiclip.signalStarted();
+    public static void notifyStarted(EngineStarter engineStarter) {
+        engineStarter.signalStarted();
     }
 
-    public static void passParams(EngineStarter enginsemiclip, String param1, String param2, String logsAbsolutePath, String version, String logsAbsolutePath2, String param6, String param7, String param8, String param9, String param10, String param11, String param12, String param13, String param14) {
-        enginsemiclip.passHealthcareParams(param1, param2, logsAbsolutePath, version, logsAbsolutePath2, param6, param7, param8, param9, param10, param11, param12, param13, param14);
+    public static void passParams(EngineStarter engineStarter, String param1, String param2, String logsAbsolutePath, String version, String logsAbsolutePath2, String param6, String param7, String param8, String param9, String param10, String param11, String param12, String param13, String param14) {
+        engineStarter.passHealthcareParams(param1, param2, logsAbsolutePath, version, logsAbsolutePath2, param6, param7, param8, param9, param10, param11, param12, param13, param14);
     }
 }
