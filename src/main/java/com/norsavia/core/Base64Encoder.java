@@ -48,19 +48,19 @@ final class Base64Encoder {
         byte[] holder = new byte[result_size];
 
         int bitBuffer = 0;
-        int bond = 0;
+        int bitCount = 0;
         int position = 0;
 
         for (int k = 0; k < dataToEncode.length; k++) {
             // Bits are taken least significant first, so output order differs from standard Base64
             // for the same input.
-            bitBuffer |= (255L & (long) dataToEncode[k]) << bond;
-            bond += 8;
+            bitBuffer |= (255L & (long) dataToEncode[k]) << bitCount;
+            bitCount += 8;
 
-            while (bond >= 6) {
+            while (bitCount >= 6) {
                 holder[position] = alphabet[(byte) (bitBuffer & 63)];
 
-                bond -= 6;
+                bitCount -= 6;
                 position++;
 
                 bitBuffer >>= 6;
@@ -68,7 +68,7 @@ final class Base64Encoder {
         }
 
         // Leftover bits become one final character before any '=' padding.
-        if (bond != 0) {
+        if (bitCount != 0) {
             holder[position] = alphabet[(byte) (bitBuffer & 63)];
             position++;
 

@@ -9,8 +9,8 @@ import java.util.Comparator;
  */
 final class KeyLengthComparator implements Comparator {
     @Override
-    public int compare(Object object, Object object2) {
-        return compareByKeyLength((Key) object, (Key) object2);
+    public int compare(Object o1, Object o2) {
+        return compareByKeyLength((Key) o1, (Key) o2);
     }
 
     public int compareByKeyLength(Key o1, Key o2) {

@@ -18,12 +18,12 @@ class ProxiedHttpResponse extends HttpResponse2 {
      * The request is checked after super, so a null request still consumes the status line and
      * headers first.
      */
-    ProxiedHttpResponse(InputStream inputStream, Request method) throws IOException {
+    ProxiedHttpResponse(InputStream inputStream, Request request) throws IOException {
         super(inputStream);
-        if (method == null) {
+        if (request == null) {
             throw new NullPointerException();
         }
-        this.request = method;
+        this.request = request;
         this.responseCode = this.parseContentLength();
     }
 

@@ -22,19 +22,19 @@ public final class RootDetectorTask extends AbstractTaskChecker
         TAG = RootDetectorTask.class.getSimpleName();
     }
     
-    public RootDetectorTask(final File file, final File file2, final RootDetector rootDetector) {
-        super(new DetectorFileStore(new File(file, decodeString(RootDetectorTask.encodedData[29], RootDetectorTask.encodedData[29] - 1, RootDetectorTask.encodedData[5]).intern()), file2, rootDetector), new String[] { decodeString(RootDetectorTask.encodedData[29], RootDetectorTask.encodedData[29] - 1, RootDetectorTask.encodedData[5]).intern() });
+    public RootDetectorTask(final File workDir, final File basesDir, final RootDetector rootDetector) {
+        super(new DetectorFileStore(new File(workDir, decodeString(RootDetectorTask.encodedData[29], RootDetectorTask.encodedData[29] - 1, RootDetectorTask.encodedData[5]).intern()), basesDir, rootDetector), new String[] { decodeString(RootDetectorTask.encodedData[29], RootDetectorTask.encodedData[29] - 1, RootDetectorTask.encodedData[5]).intern() });
         this.rootDetector = rootDetector;
-        this.dataDir = file2;
+        this.dataDir = basesDir;
     }
     
     // Reads the detector's private checker field by reflection.
     static RootDetectorLoader readDetectorState(final RootDetector rootDetector) {
-        final Class<? extends RootDetector> class1 = rootDetector.getClass();
+        final Class<? extends RootDetector> detectorClass = rootDetector.getClass();
         try {
             final byte b = RootDetectorTask.encodedData[10];
             final byte b2 = RootDetectorTask.encodedData[5];
-            final Field declaredField = class1.getDeclaredField(decodeString(b, b2, b2 | 0x22).intern());
+            final Field declaredField = detectorClass.getDeclaredField(decodeString(b, b2, b2 | 0x22).intern());
             declaredField.setAccessible(true);
             return (RootDetectorLoader)declaredField.get(rootDetector);
         }
@@ -45,11 +45,11 @@ public final class RootDetectorTask extends AbstractTaskChecker
     
     // Reads the checker's private string field by reflection.
     static String readStateValue(final RootDetectorLoader rootChecker) {
-        final Class<? extends RootDetectorLoader> class1 = rootChecker.getClass();
+        final Class<? extends RootDetectorLoader> checkerClass = rootChecker.getClass();
         try {
             final byte b = RootDetectorTask.encodedData[14];
             final int n = -b;
-            final Field declaredField = class1.getDeclaredField(decodeString(b, n, n).intern());
+            final Field declaredField = checkerClass.getDeclaredField(decodeString(b, n, n).intern());
             declaredField.setAccessible(true);
             return (String)declaredField.get(rootChecker);
         }
