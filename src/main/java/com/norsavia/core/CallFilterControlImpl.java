@@ -69,22 +69,22 @@ public final class CallFilterControlImpl implements CallFilterControl {
 
 	@Override
 	public void deleteBlackList() {
-		storage.deleteAll(1);
+		storage.deleteAll(AntiSpamItem.BLACK_ITEM);
 	}
 
 	@Override
 	public int deleteBlackListItem(int index) {
-		return storage.delete(1, index);
+		return storage.delete(AntiSpamItem.BLACK_ITEM, index);
 	}
 
 	@Override
 	public void deleteWhiteList() {
-		storage.deleteAll(2);
+		storage.deleteAll(AntiSpamItem.WHITE_ITEM);
 	}
 
 	@Override
 	public int deleteWhiteListItem(int index) {
-		return storage.delete(2, index);
+		return storage.delete(AntiSpamItem.WHITE_ITEM, index);
 	}
 
 	@Override
@@ -96,7 +96,7 @@ public final class CallFilterControlImpl implements CallFilterControl {
 	public CallFilterItem getBlackListItem(int index) {
 		// Out-of-range indexes return null instead of reaching storage.
 		if (index>=0 && index<storage.getBlackListCount()) {
-			AntiSpamItem item = storage.getItem(1, index);
+			AntiSpamItem item = storage.getItem(AntiSpamItem.BLACK_ITEM, index);
 			return item!=null ? CallFilterItemConverter.toCallFilterItem(item) : null;
 		}
 		return null;
@@ -130,7 +130,7 @@ public final class CallFilterControlImpl implements CallFilterControl {
 	@Override
 	public CallFilterItem getWhiteListItem(int index) {
 		if (index>=0 && index<storage.getWhiteListCount()) {
-			AntiSpamItem item = storage.getItem(2, index);
+			AntiSpamItem item = storage.getItem(AntiSpamItem.WHITE_ITEM, index);
 			return item!=null ? CallFilterItemConverter.toCallFilterItem(item) : null;
 		}
 		return null;
@@ -151,13 +151,13 @@ public final class CallFilterControlImpl implements CallFilterControl {
 	@Override
 	public int replaceBlackListItem(int position, CallFilterItem newItem) {
 		applyListType(newItem, 1);
-		return storage.replace(1, position, CallFilterItemConverter.toAntiSpamItem(newItem));
+		return storage.replace(AntiSpamItem.BLACK_ITEM, position, CallFilterItemConverter.toAntiSpamItem(newItem));
 	}
 
 	@Override
 	public int replaceWhiteListItem(int position, CallFilterItem newItem) {
 		applyListType(newItem, 2);
-		return storage.replace(2, position, CallFilterItemConverter.toAntiSpamItem(newItem));
+		return storage.replace(AntiSpamItem.WHITE_ITEM, position, CallFilterItemConverter.toAntiSpamItem(newItem));
 	}
 
 	@Override

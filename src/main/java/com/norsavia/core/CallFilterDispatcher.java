@@ -1,5 +1,6 @@
 package com.norsavia.core;
 
+import com.norsavia.antispam.BothListsResult;
 import com.norsavia.antispam.CustomFilter;
 
 import java.util.Iterator;
@@ -43,16 +44,16 @@ class CallFilterDispatcher implements EventCallback {
 	}
 
 	/**
-	 * 1 completes the event and 2 marks it ready. Any other verdict throws IllegalStateException
-	 * with the verdict in its message.
+	 * IGNORE completes the event and REJECT marks it ready. Any other verdict throws
+	 * IllegalStateException with the verdict in its message.
 	 */
 	private void applyAction(CallFilterComponent callEventBase, int bothListsResult) {
 		switch(bothListsResult) {
-			case 1:
+			case BothListsResult.IGNORE:
 				callEventBase.markComplete();
 				return;
 
-			case 2:
+			case BothListsResult.REJECT:
 				callEventBase.setReady(true);
 				return;
 
@@ -71,8 +72,7 @@ class CallFilterDispatcher implements EventCallback {
 		if(callEventBase instanceof CallFilterEvent2) {
 			CallFilterEvent2 smsEvent = (CallFilterEvent2)callEventBase;
 			if(smsEvent.direction == 0) {
-				// Without a custom filter, the verdict defaults to 1.
-				int bothListsResult = 1;
+				int bothListsResult = BothListsResult.IGNORE;
 				if(customFilter != null) {
 					bothListsResult = customFilter.onBothLists(CallFilterEventMapper.create(callEventBase), true, callEventBase.getOrigin());
 				}
@@ -92,7 +92,7 @@ class CallFilterDispatcher implements EventCallback {
 					sms = (CallFilterEvent2)e.next();
 				} while(!sms.label.equals(smsEvent.label));
 
-				int bothListsResult = 1;
+				int bothListsResult = BothListsResult.IGNORE;
 				if(customFilter != null) {
 					bothListsResult = customFilter.onBothLists(CallFilterEventMapper.create(callEventBase), false, callEventBase.getOrigin());
 				}
@@ -105,7 +105,7 @@ class CallFilterDispatcher implements EventCallback {
 		} else if(callEventBase instanceof CallEventHandler) {
 			CallEventHandler event = (CallEventHandler)callEventBase;
 			if(event.callState == 0) {
-				int bothListsResult = 1;
+				int bothListsResult = BothListsResult.IGNORE;
 				if(customFilter != null) {
 					bothListsResult = customFilter.onBothLists(CallFilterEventMapper.create(callEventBase), true, callEventBase.getOrigin());
 				}
@@ -123,7 +123,7 @@ class CallFilterDispatcher implements EventCallback {
 					prevCallEvent = (CallEventHandler)it.next();
 				} while(!prevCallEvent.label.equals(event.label));
 
-				int bothListsResult = 1;
+				int bothListsResult = BothListsResult.IGNORE;
 				if(customFilter != null) {
 					bothListsResult = customFilter.onBothLists(CallFilterEventMapper.create(callEventBase), false, callEventBase.getOrigin());
 				}

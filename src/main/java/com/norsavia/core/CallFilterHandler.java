@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.norsavia.antispam.CallFilterEvent;
 import com.norsavia.antispam.CustomFilter;
+import com.norsavia.antispam.FilterModes;
 import com.norsavia.antispam.impl.AntiSpamStorage;
 import com.norsavia.antispam.impl.SdkAntispamSettings;
 
@@ -96,11 +97,10 @@ final class CallFilterHandler implements SizedFilter {
         // directly from storage.
         refreshSettings();
 
-        // 1 is black list only, 2 is white list only, 3 is both; for any other value nothing is
-        // done and only the event's current state is returned.
+        // For any other value nothing is done and only the event's current state is returned.
         switch ( storage.getSettings().getBlackWhiteFlags() ) {
             // only black listing is enabled [white is disabled]
-            case 1:
+            case FilterModes.BLACK_LIST_FILTER:
                 // In black-list mode the non-numeric check runs before the rules, and the first
                 // hit stops further checks.
                 if ( numericChecker != null ){
@@ -139,7 +139,7 @@ final class CallFilterHandler implements SizedFilter {
                 break;
 
             // we only white list contact / white list number [black list is disabled ]
-            case 2:
+            case FilterModes.WHITE_LIST_FILTER:
 
                 // In white-list mode contacts are checked before the stored rules.
                 if ( contactChecker != null ) {
@@ -185,7 +185,7 @@ final class CallFilterHandler implements SizedFilter {
                 break;
 
             // BOTH black and white listing options are enabled
-            case 3:
+            case FilterModes.BOTH_LISTS_FILTER:
                 // With both lists on, the precedence is: both fields black, both fields white,
                 // non-numeric, number black, number white, contact, text black, text white.
                 // Reordering these changes which list wins when an event hits both.

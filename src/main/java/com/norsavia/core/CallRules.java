@@ -86,7 +86,7 @@ class CallRules {
         while (itr.hasNext()) {
             AntiSpamItem curItem = itr.next();
             // if we have a sms item and we need to filter it
-            if ((curItem.mCellEventTypes & 2) !=0 && component instanceof CallFilterEvent2) {
+            if ((curItem.mCellEventTypes & AntiSpamItem.SMS) !=0 && component instanceof CallFilterEvent2) {
                 CallFilterEvent2 smsEvent = (CallFilterEvent2)component;
                 // if we are trying to [partial] match both, check both
                 if (( curItem.mCellValidFields & 2 ) != 0 &&
@@ -113,7 +113,7 @@ class CallRules {
                 }
             }
             // if we are trying to match a call event
-            else if ((curItem.mCellEventTypes & 1) != 0 && component instanceof CallEventHandler) {
+            else if ((curItem.mCellEventTypes & AntiSpamItem.VOICE) != 0 && component instanceof CallEventHandler) {
                 CallEventHandler callEvent = (CallEventHandler)component;
                 // if we have a phone mask to search for
                 if (( curItem.mCellValidFields & 1 ) != 0) {
