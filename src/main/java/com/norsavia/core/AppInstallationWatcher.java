@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import com.norsavia.antivirus.AntivirusInstance;
 import com.norsavia.antivirus.MonitoringListener;
 import com.norsavia.antivirus.Scanner;
+import com.norsavia.antivirus.ScannerConstants;
 import com.norsavia.antivirus.ScannerEventListener;
 import com.norsavia.antivirus.ScannerSuspiciousEventListener;
 import com.norsavia.antivirus.SuspiciousThreatType;
@@ -89,7 +90,7 @@ class AppInstallationWatcher extends Thread implements ScannerEventListener, Sca
         final int scanFlags = null == aim ? 0 : aim.getMode();
         this.threatFound = 0;
 
-        scanner.scanInstalledApplication(ai, 2, this, suspListener, true, scanFlags);
+        scanner.scanInstalledApplication(ai, ScannerConstants.CLEAN_MODE_DONOTCLEAN, this, suspListener, true, scanFlags);
     }
 
     // ScannerEventListener implementation

@@ -9,6 +9,7 @@ import com.dorrarex.components.statistics.StatisticsManager;
 import com.dorrarex.components.statistics.StatisticsType;
 import com.dorrarex.components.statistics.popularity.WlipTrustScenario;
 import com.dorrarex.components.statistics.popularity.WlipVerdict;
+import com.norsavia.antivirus.ScannerConstants;
 import com.norsavia.antivirus.impl.UdsFacade;
 import com.norsavia.antivirus.impl.UdsFacade.UdsVerdict;
 import com.norsavia.appcontrol.impl.AppControlImpl;
@@ -112,9 +113,8 @@ class PackageVerdictTask implements Runnable {
     private boolean isCloudCheckEnabled() {
         if (AppInstallMonitor.isInstantiated()) {
             AppInstallMonitor monitor = AppInstallMonitor.getInstance(appContext);
-            // Mask bit 0x400 set in the mode turns the cloud check off even while the monitor is
-            // running.
-            return (monitor.isRunning() && (monitor.getMode() & 0x400) == 0);
+            // UDS-only mode turns the cloud check off even while the monitor is running.
+            return (monitor.isRunning() && (monitor.getMode() & ScannerConstants.SCAN_MODE_ONLY_UDS) == 0);
         }
         return false;
     }

@@ -1,5 +1,6 @@
 package com.norsavia.core;
 
+import com.norsavia.antivirus.ScannerConstants;
 import com.norsavia.antivirus.ThreatType;
 import com.norsavia.antivirus.impl.ScanOrigin;
 import com.norsavia.antivirus.impl.VerdictDanger;
@@ -69,8 +70,7 @@ public final class ScanResultHandler implements EventHandler {
 					VerdictType.fromInt(level), VerdictDanger.fromInt(cured), someNumber);
 		}
 
-		// Cloud check is marked failed only when neither option bit 0x200 nor 0x400 is set.
-		if ((this.options & 0x200) == 0 && (this.options & 0x400) == 0) {
+		if ((this.options & ScannerConstants.SCAN_MODE_ALLOW_UDS) == 0 && (this.options & ScannerConstants.SCAN_MODE_ONLY_UDS) == 0) {
 			threat.markCloudCheckFailed();
 		}
 

@@ -3,6 +3,7 @@ package com.norsavia.antivirus.appmonitor;
 import android.content.Context;
 
 import com.dorrarex.components.utils.annotations.PublicAPI;
+import com.norsavia.antivirus.ScannerConstants;
 import com.norsavia.core.AppInstallMonitor;
 
 import java.util.List;
@@ -49,14 +50,14 @@ public class AppInstallationMonitor {
         if (scanUdsOnly) {
             // Assigned rather than OR-ed, so bit 2 and every optional bit stay clear in UDS-only
             // mode.
-            flags = 1024;
+            flags = ScannerConstants.SCAN_MODE_ONLY_UDS;
         } else {
-            flags = 2;
-            if (scanUdsAllow) flags |= 512;
+            flags = ScannerConstants.SCAN_MODE_ARCHIVED;
+            if (scanUdsAllow) flags |= ScannerConstants.SCAN_MODE_ALLOW_UDS;
 
-            if (skipRiskwareAdware) flags |= 0x800;
+            if (skipRiskwareAdware) flags |= ScannerConstants.SCAN_MODE_SKIP_RISKWARE_ADWARE;
 
-            if (deepScan) flags = flags | 0x4000;
+            if (deepScan) flags = flags | ScannerConstants.SCAN_MODE_DEEP_SCAN_ENABLED;
         }
 
         return flags;

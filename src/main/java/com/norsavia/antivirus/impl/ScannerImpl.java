@@ -15,6 +15,7 @@ import com.dorrarex.components.urlchecker.UrlCheckerClientEnum;
 import com.dorrarex.components.urlchecker.UrlInfo;
 import com.norsavia.antivirus.AntivirusInstance;
 import com.norsavia.antivirus.Scanner;
+import com.norsavia.antivirus.ScannerConstants;
 import com.norsavia.antivirus.ScannerEventListener;
 import com.norsavia.antivirus.ScannerSuspiciousEventListener;
 import com.norsavia.antivirus.ThreatType;
@@ -381,10 +382,10 @@ public class ScannerImpl implements Scanner, ThreatRecordFactory {
   }
 
   /**
-   * Only modes 2 and 5 are accepted, and any other value is rejected before locking.
+   * Only these two clean modes are accepted, and any other value is rejected before locking.
    */
   private boolean isSupportedMode(int mode) {
-    return mode == 2 || mode == 5;
+    return mode == ScannerConstants.CLEAN_MODE_DONOTCLEAN || mode == ScannerConstants.CLEAN_MODE_CLEAN;
   }
 
   @Override
@@ -483,7 +484,7 @@ public class ScannerImpl implements Scanner, ThreatRecordFactory {
   @Override
   public void scanInstalledApplication(ApplicationInfo appInfo, int scanMode,
       ScannerEventListener listener, ScannerSuspiciousEventListener suspiciousListener, boolean isSync) {
-    scanInstalledApplication(appInfo, scanMode, listener, suspiciousListener, isSync, 512);
+    scanInstalledApplication(appInfo, scanMode, listener, suspiciousListener, isSync, ScannerConstants.SCAN_MODE_ALLOW_UDS);
   }
 
   @Override
@@ -491,11 +492,9 @@ public class ScannerImpl implements Scanner, ThreatRecordFactory {
       ScannerEventListener listener, ScannerSuspiciousEventListener suspiciousListener,
       boolean isSync, int flags) {
     ScanEventFilter filteringListener = new ScanEventFilter(listener);
-    // Bit 2 is always set for application scans, and 4096 is added when suspicious events are
-    // wanted.
-    int effectiveFlags = flags | 2;
+    int effectiveFlags = flags | ScannerConstants.SCAN_MODE_ARCHIVED;
     if (suspiciousListener != null) {
-      effectiveFlags |= 4096;
+      effectiveFlags |= ScannerConstants.SCAN_MODE_DETECT_SUSPICIOUS;
     }
 
     ScanResultHandler resultHandler = new ScanResultHandler(this, appInfo.packageName, effectiveFlags,
@@ -511,7 +510,7 @@ public class ScannerImpl implements Scanner, ThreatRecordFactory {
     }
     try {
       runScan(appInfo.publicSourceDir, null, filteringListener, suspiciousListener, null,
-          effectiveFlags & ~0x4000, scanMode,
+          effectiveFlags & ~ScannerConstants.SCAN_MODE_DEEP_SCAN_ENABLED, scanMode,
           isDirectory(appInfo.publicSourceDir) ? ScanObjectType.Folder : ScanObjectType.File,
           isSync, false, resultHandler);
 
@@ -526,13 +525,13 @@ public class ScannerImpl implements Scanner, ThreatRecordFactory {
         File nativeDir = new File(appInfo.nativeLibraryDir);
         if (nativeDir.exists() && nativeDir.canRead()) {
           runScan(appInfo.nativeLibraryDir, null, filteringListener, suspiciousListener, null,
-              effectiveFlags & ~0x4000, scanMode,
+              effectiveFlags & ~ScannerConstants.SCAN_MODE_DEEP_SCAN_ENABLED, scanMode,
               ScanObjectType.Folder, isSync, false, resultHandler);
         }
       }
 
-      // Bit 0x4000 requests an additional emulator scan of the package.
-      if ((flags & 0x4000) != 0 && !filteringListener.isThreatSeen()) {
+      // Deep scan requests an additional emulator scan of the package.
+      if ((flags & ScannerConstants.SCAN_MODE_DEEP_SCAN_ENABLED) != 0 && !filteringListener.isThreatSeen()) {
         scanWithEmulator(appInfo.packageName, null, filteringListener, null, flags, scanMode);
       }
 
@@ -556,13 +555,13 @@ public class ScannerImpl implements Scanner, ThreatRecordFactory {
   public void scanInstalledApplication(ApplicationInfo appInfo, int scanMode,
       ScannerEventListener callback, ScannerSuspiciousEventListener suspiciousCallback,
       boolean isSync, boolean checkSignature) {
-    scanInstalledApplication(appInfo, scanMode, callback, suspiciousCallback, isSync, 512);
+    scanInstalledApplication(appInfo, scanMode, callback, suspiciousCallback, isSync, ScannerConstants.SCAN_MODE_ALLOW_UDS);
   }
 
   @Override
   public void scanInstalledApplication(ApplicationInfo appInfo, int scanMode,
       ScannerEventListener callback, boolean isSync) {
-    scanInstalledApplication(appInfo, scanMode, callback, null, isSync, 512);
+    scanInstalledApplication(appInfo, scanMode, callback, null, isSync, ScannerConstants.SCAN_MODE_ALLOW_UDS);
   }
 
   @Override
