@@ -10,6 +10,7 @@ import com.ralvono.externalapi.ExternalApi;
 import com.norsavia.antivirus.Antivirus;
 import com.norsavia.antivirus.AntivirusInstance;
 import com.norsavia.antivirus.Scanner;
+import com.norsavia.antivirus.ScannerConstants;
 import com.norsavia.antivirus.ScannerEventListener;
 import com.norsavia.antivirus.SuspiciousThreatType;
 import com.norsavia.antivirus.ThreatInfo;
@@ -151,7 +152,7 @@ public class KFPAVOnDemand extends ExternalApi {
 	                aplicaciones ++; 
 	                // Each remaining app is scanned with the same listener, and aplicaciones
 	                // counts the apps that were submitted.
-	                mOdsScanner.scanInstalledApplication(info, 5,sScannerListener, false);
+	                mOdsScanner.scanInstalledApplication(info, ScannerConstants.CLEAN_MODE_CLEAN,sScannerListener, false);
 		        }
 		        
 			}else{
@@ -171,7 +172,7 @@ public class KFPAVOnDemand extends ExternalApi {
 					excludeFolders = new String[]{Environment.getExternalStorageDirectory().toString()};
 				}
 	            
-	            mOdsScanner.scanFolder(mFolderPath,mScanMode , 5, sScannerListener, excludeFolders, false);
+	            mOdsScanner.scanFolder(mFolderPath,mScanMode , ScannerConstants.CLEAN_MODE_CLEAN, sScannerListener, excludeFolders, false);
 	            
 			}
     	}catch (Exception e)
