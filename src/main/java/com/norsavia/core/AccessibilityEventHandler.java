@@ -95,15 +95,15 @@ public class AccessibilityEventHandler implements AccessibilityEventListener {
 				AppRule rule;
 				String targetPackageName = packageName.toString();
 				switch (eventType) {
-					case 8192:
-					case 16:
+					case AccessibilityEvent.TYPE_VIEW_TEXT_SELECTION_CHANGED:
+					case AccessibilityEvent.TYPE_VIEW_TEXT_CHANGED:
 						rule = (AppRule) this.host.packageStates.get(targetPackageName);
 						if (rule != null) {
 							rule.appendNormalized(this.recentTexts, eventText);
 						}
 						break;
-					case 2048:
-					case 4096:
+					case AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED:
+					case AccessibilityEvent.TYPE_VIEW_SCROLLED:
 						String targetClassName = className.toString();
 						rule = (AppRule) this.host.packageStates.get(targetPackageName);
 						if (rule != null) {

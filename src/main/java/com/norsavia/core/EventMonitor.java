@@ -124,8 +124,7 @@ public final class EventMonitor {
    */
   private void registerObservers() {
     byte b = decodeKey[6];
-    // 33 = service state and call state events
-    ((TelephonyManager)this.context.getSystemService(decodeString(b, b, b).intern())).listen(this.phoneStateListener, 33);
+    ((TelephonyManager)this.context.getSystemService(decodeString(b, b, b).intern())).listen(this.phoneStateListener, PhoneStateListener.LISTEN_SERVICE_STATE | PhoneStateListener.LISTEN_CALL_STATE);
     new Thread(new InitialScanTask(this)).start();
     this.context.getContentResolver().registerContentObserver(CallFilterContract.CONTENT_URI, true, this.inboxObserver);
     this.context.getContentResolver().registerContentObserver(CallFilterContract.ALT_CONTENT_URI, true, this.sentSmsObserver);

@@ -2,6 +2,7 @@ package com.norsavia.core;
 
 import android.telephony.PhoneStateListener;
 import android.telephony.ServiceState;
+import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import com.norsavia.antispam.CallFilterEventOrigin;
@@ -55,11 +56,11 @@ class PhoneStateHandler extends PhoneStateListener {
   @Override
   public void onCallStateChanged(int state, String callerNumber) {
     switch (state) {
-      case 0: {
+      case TelephonyManager.CALL_STATE_IDLE: {
         this.inCall = false;
         break;
       }
-      case 1: {
+      case TelephonyManager.CALL_STATE_RINGING: {
         CallEventHandler callEvent = new CallEventHandler(this.monitor.context, CallFilterEventOrigin.CallArrived);
         if (this.inCall) {
           callEvent.silenceRinger = false;
@@ -77,7 +78,7 @@ class PhoneStateHandler extends PhoneStateListener {
         this.monitor.dispatchEvent(callEvent);
         break;
       }
-      case 2: {
+      case TelephonyManager.CALL_STATE_OFFHOOK: {
         this.inCall = false;
         break;
       }

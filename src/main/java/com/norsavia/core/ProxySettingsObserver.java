@@ -1,6 +1,7 @@
 package com.norsavia.core;
 
 import android.database.ContentObserver;
+import android.net.ConnectivityManager;
 
 /**
  * Re-reads the system proxy when the settings change and reports it while on mobile data.
@@ -21,7 +22,7 @@ final class ProxySettingsObserver extends ContentObserver {
 		if (!selfChange && monitor.hasPermission) {
 			monitor.activeNetwork = monitor.connectivityManager.getActiveNetworkInfo();
 			monitor.readSystemProxy(monitor.context.getContentResolver());
-			if (monitor.activeNetwork != null && monitor.activeNetwork.getType() == 0) {
+			if (monitor.activeNetwork != null && monitor.activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE) {
 				try {
 					monitor.updateProxy(monitor.systemHost, monitor.systemPort);
 				} catch (Throwable ignored) {

@@ -87,9 +87,8 @@ public final class ProxyStateTracker {
 			currentHost = host == null ? "" : host;
 			currentPort = port;
 			activeNetwork = connectivityManager.getActiveNetworkInfo();
-			// Type 1 is ConnectivityManager.TYPE_WIFI; only then is the new proxy pushed to the
-			// listener.
-			if (activeNetwork != null && activeNetwork.getType() == 1) {
+			// Only on Wi-Fi is the new proxy pushed to the listener.
+			if (activeNetwork != null && activeNetwork.getType() == ConnectivityManager.TYPE_WIFI) {
 				try {
 					updateProxy(currentHost, currentPort);
 				} catch (Throwable ignored) {
@@ -219,12 +218,12 @@ public final class ProxyStateTracker {
 	 * @return Port of used proxy server.
 	 */
 	public int getCurrentPort() {
-		// Wi-Fi (type 1) uses the current proxy, mobile (type 0) the system one, anything else 0.
+		// Wi-Fi uses the current proxy, mobile the system one, anything else 0.
 		int port = 0;
 		if (activeNetwork != null) {
-			if (activeNetwork.getType() == 1) {
+			if (activeNetwork.getType() == ConnectivityManager.TYPE_WIFI) {
 				port = currentPort;
-			} else if (activeNetwork.getType() == 0) {
+			} else if (activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE) {
 				port = systemPort;
 			}
 		}
@@ -235,7 +234,7 @@ public final class ProxyStateTracker {
 	 * @return Host name of used proxy server.
 	 */
 	public String getCurrentHost() {
-		return activeNetwork == null ? "" : activeNetwork.getType() == 1 ? currentHost : activeNetwork.getType() == 0 ? systemHost : "";
+		return activeNetwork == null ? "" : activeNetwork.getType() == ConnectivityManager.TYPE_WIFI ? currentHost : activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE ? systemHost : "";
 	}
 
 	/**

@@ -320,8 +320,7 @@ public class WifiProxyManager extends AbstractProxy {
     }
 
     public static boolean isWifiConnected(NetworkInfo networkInfo) {
-        // Type 1 is ConnectivityManager.TYPE_WIFI.
-        return networkInfo != null && networkInfo.isConnectedOrConnecting() && networkInfo.getType() == 1;
+        return networkInfo != null && networkInfo.isConnectedOrConnecting() && networkInfo.getType() == ConnectivityManager.TYPE_WIFI;
     }
 
     /**
@@ -472,9 +471,9 @@ public class WifiProxyManager extends AbstractProxy {
                         if (wifiTurnedOn) {
                             int attempts = 0;
 
-                            // Waits at most about 5 seconds for state 3 (WIFI_STATE_ENABLED). The
+                            // Waits at most about 5 seconds for the enabled state. The
                             // networks are then updated even if the state was never reached.
-                            while (attempts++ < 5 && wifiManager.getWifiState() != 3) {
+                            while (attempts++ < 5 && wifiManager.getWifiState() != WifiManager.WIFI_STATE_ENABLED) {
                                 try {
                                     TimeUnit.SECONDS.sleep(1L);
                                 } catch (InterruptedException e) {

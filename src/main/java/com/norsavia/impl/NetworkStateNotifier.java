@@ -103,10 +103,9 @@ public class NetworkStateNotifier
 		final NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
 		if (activeNetworkInfo != null && activeNetworkInfo.isConnected()) {
 			switch (activeNetworkInfo.getType()) {
-			// ConnectivityManager types 1 (Wi-Fi) and 9 (Ethernet) both count as WIFI, and any
-			// other connected type counts as mobile.
-			case 1:
-			case 9: {
+			// Wi-Fi and Ethernet both count as WIFI, and any other connected type counts as mobile.
+			case ConnectivityManager.TYPE_WIFI:
+			case ConnectivityManager.TYPE_ETHERNET: {
 				state = NetworkState.ConnectedWIFI;
 				break;
 			}
