@@ -97,7 +97,7 @@ public class AccessibilityEventHandler implements AccessibilityEventListener {
 				switch (eventType) {
 					case AccessibilityEvent.TYPE_VIEW_TEXT_SELECTION_CHANGED:
 					case AccessibilityEvent.TYPE_VIEW_TEXT_CHANGED:
-						rule = (AppRule) this.host.packageStates.get(targetPackageName);
+						rule = this.host.packageStates.get(targetPackageName);
 						if (rule != null) {
 							rule.appendNormalized(this.recentTexts, eventText);
 						}
@@ -105,7 +105,7 @@ public class AccessibilityEventHandler implements AccessibilityEventListener {
 					case AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED:
 					case AccessibilityEvent.TYPE_VIEW_SCROLLED:
 						String targetClassName = className.toString();
-						rule = (AppRule) this.host.packageStates.get(targetPackageName);
+						rule = this.host.packageStates.get(targetPackageName);
 						if (rule != null) {
 							if (!rule.hasVersionRule()) {
 								this.host.updatePackageVersion(targetPackageName);

@@ -93,7 +93,7 @@ public class BrowserUrlFilter {
     public BrowserUrlFilter(Context context, int locatorHandle, StatisticsReporter statistics,
                             UrlFilterHandler handler, int callbackId, ProxySettings proxySettings,
                             StateListener statusListener, UrlCheckCallback eventSink) {
-        this(context, locatorHandle, statistics, (DataSourceListener) null, callbackId, proxySettings,
+        this(context, locatorHandle, statistics, null, callbackId, proxySettings,
                 statusListener, eventSink, handler);
     }
 

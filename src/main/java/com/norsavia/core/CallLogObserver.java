@@ -3,7 +3,6 @@ package com.norsavia.core;
 import android.content.ContentResolver;
 import android.database.ContentObserver;
 import android.database.Cursor;
-import android.net.Uri;
 import android.provider.CallLog;
 
 import com.norsavia.antispam.CallFilterEventOrigin;
@@ -54,11 +53,10 @@ class CallLogObserver extends ContentObserver {
         super.onChange(selfChange);
         if (!selfChange) {
             ContentResolver contentResolver = this.monitor.context.getContentResolver();
-            Uri CONTENT_URI = CallLog.Calls.CONTENT_URI;
             int idIndex = decodeKey[4] - 1;
             String[] projection = new String[]{decodeString(idIndex, idIndex - 2, 21).intern(), decodeString(((-decodeKey[12])), 0, decodeKey[4]).intern(),
                     decodeString(((decodeKey[11]) - 1), decodeKey[7], (decodeKey[7] - 2)).intern()};
-            Cursor query = contentResolver.query(CONTENT_URI, projection, null, null, null);
+            Cursor query = contentResolver.query(CallLog.Calls.CONTENT_URI, projection, null, null, null);
             // Rebuilt from every row and swapped in inside finally. Deleted rows therefore drop
             // out, and a pass that throws still keeps the IDs it read.
             HashSet<Long> knownCallIds = new HashSet<Long>();

@@ -40,7 +40,7 @@ public final class ProviderProxy extends AbstractProxy {
      */
     ProxySettings.ProxyData syncProxySettings(final ContentResolver contentResolver, final ProxySettings.ProxyData proxyData) {
         ProxySettings.ProxyData proxyData2 = ProxySettings.ProxyData.EMPTY;
-        final Cursor query = contentResolver.query(ProviderProxy.settingsUri, (String[])null, (String)null, (String[])null, (String)null);
+        final Cursor query = contentResolver.query(ProviderProxy.settingsUri, null, null, null, null);
         try {
             if (query != null && query.moveToFirst()) {
                 final ContentValues contentValues = new ContentValues();
@@ -53,10 +53,10 @@ public final class ProviderProxy extends AbstractProxy {
                 if (this.permissionGranted && !proxyData.equals(proxyData2)) {
                     contentValues.put(decodeString(ProviderProxy.providerStringData[31], 41, ProviderProxy.providerStringData[27]), proxyData.getHost());
                     contentValues.put(decodeString(ProviderProxy.providerStringData[47], ProviderProxy.providerStringData[4], ProviderProxy.providerStringData[27]), proxyData.getPort());
-                    contentResolver.update(ProviderProxy.settingsUri, contentValues, (String)null, (String[])null);
+                    contentResolver.update(ProviderProxy.settingsUri, contentValues, null, null);
                     // The second update targets the row by its id appended to a decoded base
                     // address.
-                    contentResolver.update(Uri.parse(decodeString(26, ProviderProxy.offset - 1, ProviderProxy.providerStringData[10]) + query.getLong(query.getColumnIndex(decodeString(ProviderProxy.providerStringData[27], ProviderProxy.providerStringData[27] | 0x27, -ProviderProxy.providerStringData[42])))), contentValues, (String)null, (String[])null);
+                    contentResolver.update(Uri.parse(decodeString(26, ProviderProxy.offset - 1, ProviderProxy.providerStringData[10]) + query.getLong(query.getColumnIndex(decodeString(ProviderProxy.providerStringData[27], ProviderProxy.providerStringData[27] | 0x27, -ProviderProxy.providerStringData[42])))), contentValues, null, null);
                 }
             }
         }

@@ -17,7 +17,7 @@ public final class ScanResultHandler implements EventHandler {
 	private final ScanOrigin origin;
 
 	public ScanResultHandler(ThreatRecordFactory engine, int options, ScanOrigin origin) {
-		this(engine, (String) null, options, origin);
+		this(engine, null, options, origin);
 	}
 
 	public ScanResultHandler(ThreatRecordFactory engine, String parentName, int options, ScanOrigin origin) {

@@ -4,7 +4,6 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.ContentObserver;
 import android.database.Cursor;
-import android.net.Uri;
 
 import com.norsavia.antispam.CallFilterEventOrigin;
 
@@ -52,7 +51,6 @@ class SentSmsObserver extends ContentObserver {
         super.onChange(selfChange);
         if (!selfChange) {
             ContentResolver contentResolver = this.monitor.context.getContentResolver();
-            Uri CONTENT_URI = CallFilterContract.ALT_CONTENT_URI;
             // Each column name is decoded again when read below, and the two sets of arguments
             // must stay identical.
             String[] projection = new String[]{decodeString((-decodeKey[41]),0,(-decodeKey[18])),decodeString(27,(-decodeKey[6]),0),
@@ -61,7 +59,7 @@ class SentSmsObserver extends ContentObserver {
             String where =decodeString((-decodeKey[15]),(-decodeKey[6]),0);
             String[] selectionArgs = new String[]{Integer.toString(1)};
             String sortOrder = null;
-            Cursor outboxSmsQuery = contentResolver.query(CONTENT_URI, projection, where, selectionArgs, sortOrder);
+            Cursor outboxSmsQuery = contentResolver.query(CallFilterContract.ALT_CONTENT_URI, projection, where, selectionArgs, sortOrder);
             if (outboxSmsQuery != null && outboxSmsQuery.moveToFirst()) {
                 // This constructor also takes the row ID. Direction 2 is neither queued nor
                 // deduplicated by dispatchEvent.

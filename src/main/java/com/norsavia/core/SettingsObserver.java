@@ -1,7 +1,6 @@
 package com.norsavia.core;
 
 import android.database.ContentObserver;
-import android.os.Handler;
 
 /**
  * Passing a null Handler means onChange runs on whatever thread delivers it.
@@ -11,7 +10,7 @@ final class SettingsObserver extends ContentObserver
     final ProviderProxy provider;
     
     SettingsObserver(final ProviderProxy provider) {
-        super((Handler)null);
+        super(null);
         this.provider = provider;
     }
     

@@ -3,7 +3,6 @@ package com.norsavia.core;
 import android.content.ContentResolver;
 import android.database.ContentObserver;
 import android.database.Cursor;
-import android.net.Uri;
 
 import com.norsavia.antispam.CallFilterEventOrigin;
 
@@ -57,7 +56,6 @@ class SmsInboxObserver extends ContentObserver {
             Cursor inboxSmsQuery = null;
             try {
                 ContentResolver contentResolver = this.monitor.context.getContentResolver();
-                Uri CONTENT_URI = CallFilterContract.CONTENT_URI;
                 // The same decoded column names are used again below to read each field. Both
                 // places must change together.
                 String[] projection = new String[]{decodeString(0, (decodeKey[0] | 21), (decodeKey[5] - 1)), decodeString(decodeKey[21], decodeKey[0], decodeKey[15]), decodeString(decodeKey[13], decodeKey[28], decodeKey[23]),
@@ -65,7 +63,7 @@ class SmsInboxObserver extends ContentObserver {
                 String where = decodeString((decodeKey[21]-1),decodeKey[0],(decodeKey[0]-1));
                 // Binds the single placeholder in the where clause to "1".
                 String[] selectionArgs = new String[]{Integer.toString(1)};
-                inboxSmsQuery = contentResolver.query(CONTENT_URI, projection, where, selectionArgs, null);
+                inboxSmsQuery = contentResolver.query(CallFilterContract.CONTENT_URI, projection, where, selectionArgs, null);
             } catch (Exception e) {
                 return;
             }

@@ -131,7 +131,7 @@ public final class TopAppDetector {
      * @return the result of registering the watcher.
      */
     public static boolean start(Context context) {
-        return start(context, (PackageFilter) null);
+        return start(context, null);
     }
 
     /**

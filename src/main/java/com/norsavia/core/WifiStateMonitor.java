@@ -147,7 +147,7 @@ public final class WifiStateMonitor {
 
     void removeListener(WifiStateChangedListener listener) {
         String listenerName = this.describeListener(listener);
-        WeakReference<WifiStateChangedListener> ref = (WeakReference)this.listeners.remove(listenerName);
+        WeakReference<WifiStateChangedListener> ref = this.listeners.remove(listenerName);
         if (ref != null) {
             ref.clear();
         }
@@ -155,7 +155,7 @@ public final class WifiStateMonitor {
     }
 
     Context getContext() {
-        return (Context)this.contextRef.get();
+        return this.contextRef.get();
     }
 
     void addListener(WifiStateChangedListener listener) {
