@@ -50,7 +50,7 @@ public final class CallFilterControlImpl implements CallFilterControl {
 
 	@Override
 	public int addToBlackList(CallFilterItem item) {
-		applyListType(item, 1);
+		applyListType(item, AntiSpamItem.BLACK_ITEM);
 		// The converted item is stored. Edits to the caller's item afterwards go through storage
 		// only if the converter shares state.
 		return storage.create(CallFilterItemConverter.toAntiSpamItem(item));
@@ -58,7 +58,7 @@ public final class CallFilterControlImpl implements CallFilterControl {
 	
 	@Override
 	public int addToWhiteList(CallFilterItem item) {
-		applyListType(item, 2);
+		applyListType(item, AntiSpamItem.WHITE_ITEM);
 		return storage.create(CallFilterItemConverter.toAntiSpamItem(item));
 	}
 
@@ -89,7 +89,7 @@ public final class CallFilterControlImpl implements CallFilterControl {
 
 	@Override
 	public Iterator<CallFilterItem> getBlackList() {
-		return new AntiSpamItemIterator(storage, 1);
+		return new AntiSpamItemIterator(storage, AntiSpamItem.BLACK_ITEM);
 	}
 
 	@Override
@@ -124,7 +124,7 @@ public final class CallFilterControlImpl implements CallFilterControl {
 
 	@Override
 	public Iterator<CallFilterItem> getWhiteList() {
-		return new AntiSpamItemIterator(storage, 2);
+		return new AntiSpamItemIterator(storage, AntiSpamItem.WHITE_ITEM);
 	}
 
 	@Override
@@ -150,13 +150,13 @@ public final class CallFilterControlImpl implements CallFilterControl {
 
 	@Override
 	public int replaceBlackListItem(int position, CallFilterItem newItem) {
-		applyListType(newItem, 1);
+		applyListType(newItem, AntiSpamItem.BLACK_ITEM);
 		return storage.replace(AntiSpamItem.BLACK_ITEM, position, CallFilterItemConverter.toAntiSpamItem(newItem));
 	}
 
 	@Override
 	public int replaceWhiteListItem(int position, CallFilterItem newItem) {
-		applyListType(newItem, 2);
+		applyListType(newItem, AntiSpamItem.WHITE_ITEM);
 		return storage.replace(AntiSpamItem.WHITE_ITEM, position, CallFilterItemConverter.toAntiSpamItem(newItem));
 	}
 

@@ -46,7 +46,7 @@ final class CallFilterHandler implements SizedFilter {
         if ( settings.checkContacts() ){
             // The contact checker is only created while white listing (bit 2) is enabled, so in
             // black-list-only mode it stays null.
-            if ( (settings.getBlackWhiteFlags() & 2) != 0 && contactChecker == null){
+            if ( (settings.getBlackWhiteFlags() & FilterModes.WHITE_LIST_FILTER) != 0 && contactChecker == null){
                 contactChecker = new ContactChecker( context );
             }
         }

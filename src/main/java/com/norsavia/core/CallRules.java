@@ -89,8 +89,8 @@ class CallRules {
             if ((curItem.mCellEventTypes & AntiSpamItem.SMS) !=0 && component instanceof CallFilterEvent2) {
                 CallFilterEvent2 smsEvent = (CallFilterEvent2)component;
                 // if we are trying to [partial] match both, check both
-                if (( curItem.mCellValidFields & 2 ) != 0 &&
-                        ( curItem.mCellValidFields & 1 ) != 0) {
+                if (( curItem.mCellValidFields & AntiSpamItem.TEXT_MASK ) != 0 &&
+                        ( curItem.mCellValidFields & AntiSpamItem.PHONE_NUMBER_MASK ) != 0) {
                     if (CallRules.wildcardMatch(curItem.mPhoneNumberMask, smsEvent.label) &&
                             (smsEvent.phoneNumber.toLowerCase(Locale.getDefault()).indexOf(curItem.mTextMask.toLowerCase(Locale.getDefault())) >= 0)) {
                         accumulatedFlags |= bothFlags;
@@ -98,14 +98,14 @@ class CallRules {
                     }
                 }
                 // if we are trying to [partial] match the originating phone
-                else if ( (( curItem.mCellValidFields & 2 ) == 0) &&  ( ( curItem.mCellValidFields & 1 ) != 0 ) ) {
+                else if ( (( curItem.mCellValidFields & AntiSpamItem.TEXT_MASK ) == 0) &&  ( ( curItem.mCellValidFields & AntiSpamItem.PHONE_NUMBER_MASK ) != 0 ) ) {
                     if (CallRules.wildcardMatch(curItem.mPhoneNumberMask, smsEvent.label)) {
                         accumulatedFlags |= eventFlags;
                         itemsMatched = curItem;
                     }
                 }
                 // if we are trying to partially match the sms text.
-                else if ( (( curItem.mCellValidFields & 2 ) != 0) &&  ( ( curItem.mCellValidFields & 1 ) == 0 ) ) {
+                else if ( (( curItem.mCellValidFields & AntiSpamItem.TEXT_MASK ) != 0) &&  ( ( curItem.mCellValidFields & AntiSpamItem.PHONE_NUMBER_MASK ) == 0 ) ) {
                     if (smsEvent.phoneNumber.toLowerCase(Locale.getDefault()).indexOf(curItem.mTextMask.toLowerCase(Locale.getDefault())) >= 0) {
                         accumulatedFlags |= smsFlags;
                         itemsMatched = curItem;
@@ -116,7 +116,7 @@ class CallRules {
             else if ((curItem.mCellEventTypes & AntiSpamItem.VOICE) != 0 && component instanceof CallEventHandler) {
                 CallEventHandler callEvent = (CallEventHandler)component;
                 // if we have a phone mask to search for
-                if (( curItem.mCellValidFields & 1 ) != 0) {
+                if (( curItem.mCellValidFields & AntiSpamItem.PHONE_NUMBER_MASK ) != 0) {
                     if (CallRules.wildcardMatch(curItem.mPhoneNumberMask, callEvent.label)) {
                         accumulatedFlags |= eventFlags;
                         itemsMatched = curItem;
