@@ -102,10 +102,10 @@ public class KFPAVOnDemand extends ExternalApi {
 	        	mScanMode |= 12930;
 			}
 			if("true".equals(archives)){
-				mScanMode |= 2;
+				mScanMode |= ScannerConstants.SCAN_MODE_ARCHIVED;
 			}
 			if("true".equals(onlyarchives)){
-				mScanMode |= 0x100; 
+				mScanMode |= ScannerConstants.SCAN_MODE_ARCHIVED_ONLYEXECUTABLE;
 			}
 			// Scanning applications takes priority over every folder option, and the folder flags
 			// are ignored when it is set.
