@@ -93,7 +93,7 @@ public class ScannerImpl implements Scanner, ThreatRecordFactory {
   private ScanEventDispatcher suspiciousListener;
   private boolean urlCheckDisabled;
   private int scanFlags;
-  private int scanMode;
+  private int cleanMode;
 
   public ScannerImpl(Context context, TransportFactory dbManager, String baseDbPath, String stringsDirName,
       Labeled opts, Signature[] sigs, AvObjectScanner.ScannerType type) {
@@ -276,7 +276,7 @@ public class ScannerImpl implements Scanner, ThreatRecordFactory {
    * state for createThreat callbacks, runs the native scan and maps its result code.
    */
   private void runScan(String path, InputStream inputStream, ScannerEventListener listener,
-      ScannerSuspiciousEventListener suspiciousListener, String[] exclusionList, int flags, int scanMode,
+      ScannerSuspiciousEventListener suspiciousListener, String[] exclusionList, int flags, int cleanMode,
       ScanObjectType objectType, boolean isSync, boolean urlMode, ScanResultHandler resultHandler) {
     // Cleared per call so a diagnostic from an earlier scan on this thread is not reported again.
     this.lastError.set(null);
@@ -287,7 +287,7 @@ public class ScannerImpl implements Scanner, ThreatRecordFactory {
       throw new IllegalArgumentException(decodeString(xorKey & 121, stringTable[250],
           -stringTable[189]));
     }
-    if (!isSupportedMode(scanMode)) {
+    if (!isSupportedMode(cleanMode)) {
       throw new IllegalArgumentException(decodeString(stringTable[78], stringTable[43], stringTable[8]));
     }
 
@@ -314,15 +314,15 @@ public class ScannerImpl implements Scanner, ThreatRecordFactory {
       this.avScanner.setPolicy(flags, policy);
       // Kept so createThreat can start an emulator scan with the same flags and mode.
       this.scanFlags = flags;
-      this.scanMode = scanMode;
+      this.cleanMode = cleanMode;
       int result;
       switch (objectType) {
         case File:
-          result = this.avScanner.scanFile(path, scanMode, resultHandler);
+          result = this.avScanner.scanFile(path, cleanMode, resultHandler);
           break;
         case Folder:
           String[] mergedExclusions = ExclusionMerger.mergeExclusionArray(path, exclusionList);
-          result = this.avScanner.scanFiles(path, scanMode, mergedExclusions, resultHandler);
+          result = this.avScanner.scanFiles(path, cleanMode, mergedExclusions, resultHandler);
           break;
         case Stream:
           result = this.avScanner.scanStream(inputStream, path, this.cacheDir, this.dataDir, resultHandler, urlMode);
@@ -358,7 +358,7 @@ public class ScannerImpl implements Scanner, ThreatRecordFactory {
               decodeString(stringTable[199], stringTable[84], 233) + dbgFile.isDirectory() +
               decodeString(stringTable[199], stringTable[84], 262) + dbgFile.isHidden() +
               decodeString(stringTable[34], stringTable[84], stringTable[78] - 1) + flags +
-              decodeString(stringTable[34], stringTable[84], 149) + scanMode);
+              decodeString(stringTable[34], stringTable[84], 149) + cleanMode);
           break;
         default:
           throw new ScannerRuntimeException(result);
@@ -452,43 +452,43 @@ public class ScannerImpl implements Scanner, ThreatRecordFactory {
   }
 
   @Override
-  public void scanFile(String filePath, int flags, int scanMode,
+  public void scanFile(String filePath, int flags, int cleanMode,
       ScannerEventListener listener, ScannerSuspiciousEventListener suspiciousListener, boolean isSync) {
     validateObject(ScanObjectType.File, filePath);
     ScanResultHandler resultHandler = new ScanResultHandler(this, flags, ScanOrigin.File);
-    runScan(filePath, null, listener, suspiciousListener, null, flags, scanMode,
+    runScan(filePath, null, listener, suspiciousListener, null, flags, cleanMode,
         ScanObjectType.File, isSync, false, resultHandler);
   }
 
   @Override
-  public void scanFile(String filePath, int flags, int scanMode, ScannerEventListener listener, boolean isSync) {
-    scanFile(filePath, flags, scanMode, listener, null, isSync);
+  public void scanFile(String filePath, int flags, int cleanMode, ScannerEventListener listener, boolean isSync) {
+    scanFile(filePath, flags, cleanMode, listener, null, isSync);
   }
 
   @Override
-  public void scanFolder(String folderPath, int flags, int scanMode,
+  public void scanFolder(String folderPath, int flags, int cleanMode,
       ScannerEventListener listener, ScannerSuspiciousEventListener suspiciousListener,
       String[] exclusions, boolean isSync) {
     validateObject(ScanObjectType.Folder, folderPath);
     ScanResultHandler resultHandler = new ScanResultHandler(this, flags, ScanOrigin.Folder);
-    runScan(folderPath, null, listener, suspiciousListener, exclusions, flags, scanMode,
+    runScan(folderPath, null, listener, suspiciousListener, exclusions, flags, cleanMode,
         ScanObjectType.Folder, isSync, false, resultHandler);
   }
 
   @Override
-  public void scanFolder(String folderPath, int flags, int scanMode, ScannerEventListener listener,
+  public void scanFolder(String folderPath, int flags, int cleanMode, ScannerEventListener listener,
       String[] exclusions, boolean isSync) {
-    scanFolder(folderPath, flags, scanMode, listener, null, exclusions, isSync);
+    scanFolder(folderPath, flags, cleanMode, listener, null, exclusions, isSync);
   }
 
   @Override
-  public void scanInstalledApplication(ApplicationInfo appInfo, int scanMode,
+  public void scanInstalledApplication(ApplicationInfo appInfo, int cleanMode,
       ScannerEventListener listener, ScannerSuspiciousEventListener suspiciousListener, boolean isSync) {
-    scanInstalledApplication(appInfo, scanMode, listener, suspiciousListener, isSync, ScannerConstants.SCAN_MODE_ALLOW_UDS);
+    scanInstalledApplication(appInfo, cleanMode, listener, suspiciousListener, isSync, ScannerConstants.SCAN_MODE_ALLOW_UDS);
   }
 
   @Override
-  public void scanInstalledApplication(ApplicationInfo appInfo, int scanMode,
+  public void scanInstalledApplication(ApplicationInfo appInfo, int cleanMode,
       ScannerEventListener listener, ScannerSuspiciousEventListener suspiciousListener,
       boolean isSync, int flags) {
     ScanEventFilter filteringListener = new ScanEventFilter(listener);
@@ -510,7 +510,7 @@ public class ScannerImpl implements Scanner, ThreatRecordFactory {
     }
     try {
       runScan(appInfo.publicSourceDir, null, filteringListener, suspiciousListener, null,
-          effectiveFlags & ~ScannerConstants.SCAN_MODE_DEEP_SCAN_ENABLED, scanMode,
+          effectiveFlags & ~ScannerConstants.SCAN_MODE_DEEP_SCAN_ENABLED, cleanMode,
           isDirectory(appInfo.publicSourceDir) ? ScanObjectType.Folder : ScanObjectType.File,
           isSync, false, resultHandler);
 
@@ -525,14 +525,14 @@ public class ScannerImpl implements Scanner, ThreatRecordFactory {
         File nativeDir = new File(appInfo.nativeLibraryDir);
         if (nativeDir.exists() && nativeDir.canRead()) {
           runScan(appInfo.nativeLibraryDir, null, filteringListener, suspiciousListener, null,
-              effectiveFlags & ~ScannerConstants.SCAN_MODE_DEEP_SCAN_ENABLED, scanMode,
+              effectiveFlags & ~ScannerConstants.SCAN_MODE_DEEP_SCAN_ENABLED, cleanMode,
               ScanObjectType.Folder, isSync, false, resultHandler);
         }
       }
 
       // Deep scan requests an additional emulator scan of the package.
       if ((flags & ScannerConstants.SCAN_MODE_DEEP_SCAN_ENABLED) != 0 && !filteringListener.isThreatSeen()) {
-        scanWithEmulator(appInfo.packageName, null, filteringListener, null, flags, scanMode);
+        scanWithEmulator(appInfo.packageName, null, filteringListener, null, flags, cleanMode);
       }
 
       // Does not return while paused, so the caller stays blocked and holds the lock until
@@ -552,16 +552,16 @@ public class ScannerImpl implements Scanner, ThreatRecordFactory {
   }
 
   @Override
-  public void scanInstalledApplication(ApplicationInfo appInfo, int scanMode,
+  public void scanInstalledApplication(ApplicationInfo appInfo, int cleanMode,
       ScannerEventListener callback, ScannerSuspiciousEventListener suspiciousCallback,
       boolean isSync, boolean checkSignature) {
-    scanInstalledApplication(appInfo, scanMode, callback, suspiciousCallback, isSync, ScannerConstants.SCAN_MODE_ALLOW_UDS);
+    scanInstalledApplication(appInfo, cleanMode, callback, suspiciousCallback, isSync, ScannerConstants.SCAN_MODE_ALLOW_UDS);
   }
 
   @Override
-  public void scanInstalledApplication(ApplicationInfo appInfo, int scanMode,
+  public void scanInstalledApplication(ApplicationInfo appInfo, int cleanMode,
       ScannerEventListener callback, boolean isSync) {
-    scanInstalledApplication(appInfo, scanMode, callback, null, isSync, ScannerConstants.SCAN_MODE_ALLOW_UDS);
+    scanInstalledApplication(appInfo, cleanMode, callback, null, isSync, ScannerConstants.SCAN_MODE_ALLOW_UDS);
   }
 
   @Override
@@ -642,7 +642,7 @@ public class ScannerImpl implements Scanner, ThreatRecordFactory {
     // type 8 only if the emulator finds a threat, else type 0.
     if (verdictCode == 15 && this.appContext.getPackageManager().getPackageArchiveInfo(filePath, 0) != null) {
       ScanEventCapture capture = new ScanEventCapture(null);
-      scanWithEmulator(filePath, threatName, capture, this.eventListener, this.scanFlags, this.scanMode);
+      scanWithEmulator(filePath, threatName, capture, this.eventListener, this.scanFlags, this.cleanMode);
       if (capture.hasThreat()) {
         result = new ThreatRecord(8, capture.getThreat());
       }
