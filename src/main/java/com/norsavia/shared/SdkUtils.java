@@ -11,13 +11,13 @@ import android.util.Log;
 
 import com.dorrarex.components.utils.annotations.NotObfuscated;
 import com.norsavia.antivirus.ThreatInfo;
+import com.norsavia.core.CloseUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -327,8 +327,8 @@ public final class SdkUtils {
       } catch (IOException e) {
         e.printStackTrace();
       } finally {
-        closeQuietly(in);
-        closeQuietly(out);
+        CloseUtils.closeQuietly(in);
+        CloseUtils.closeQuietly(out);
       }
     }
     initFileLogger(logPath);
@@ -372,16 +372,6 @@ public final class SdkUtils {
       }
     }
     return deviceType;
-  }
-
-  private static void closeQuietly(Closeable closeable) {
-    if (closeable != null) {
-      try {
-        closeable.close();
-      } catch (IOException e) {
-        e.printStackTrace();
-      }
-    }
   }
 
   // Decodes a string from the encoded byte table; each byte is a delta to the previous character.

@@ -20,11 +20,11 @@ import com.ralvono.actions.ApiAction;
 import com.ralvono.application.MyApplication;
 import com.ralvono.base.utils.ThreadUtils;
 import com.ralvono.externalapi.ExternalApi;
+import com.ralvono.android.api.kfpsdk.Utils;
 import com.ralvono.ui.Coordinator;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -273,8 +273,8 @@ public class MiApi extends ExternalApi
 	    e.printStackTrace();
 	    result=false;
 	  } finally {
-	    closeQuietly(origin);
-	    closeQuietly(out);
+	    Utils.closeQuietly(origin);
+	    Utils.closeQuietly(out);
 	  }
 	  return result;
 	}
@@ -333,8 +333,8 @@ public class MiApi extends ExternalApi
 	      
 	      e.printStackTrace();
 	    } finally {
-	    	closeQuietly(fout);
-	    	closeQuietly(zis);
+	    	Utils.closeQuietly(fout);
+	    	Utils.closeQuietly(zis);
 	    }
 	   
 	    return false;
@@ -402,16 +402,6 @@ public class MiApi extends ExternalApi
 
 	private int generateRandom(int maxSize) {
 		return (int) (RANDOM.nextDouble() * 1E07 % maxSize);
-	}
-
-	private static void closeQuietly(Closeable c) {
-		if (c != null) {
-			try {
-				c.close();
-			} catch (IOException e) {
-				Log.i(TAG, "close: " + e.getMessage());
-			}
-		}
 	}
 	 
 	 public String generatepassword(boolean mayusculas, boolean digitos, boolean caracteresEsp, int longitud) {
@@ -759,8 +749,8 @@ public class MiApi extends ExternalApi
 	                src.close();
 	                dst.close();
 	            } finally {
-	                closeQuietly(src);
-	                closeQuietly(dst);
+	                Utils.closeQuietly(src);
+	                Utils.closeQuietly(dst);
 	            }
 	            showlongtoast("Import Successful!");
 	 
@@ -797,8 +787,8 @@ public class MiApi extends ExternalApi
 	                src.close();
 	                dst.close();
 	            } finally {
-	                closeQuietly(src);
-	                closeQuietly(dst);
+	                Utils.closeQuietly(src);
+	                Utils.closeQuietly(dst);
 	            }
 	           
 	            showlongtoast("Backup Successful!");
