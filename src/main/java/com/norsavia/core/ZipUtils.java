@@ -41,7 +41,7 @@ public final class ZipUtils {
   }
 
   /**
-   * Copies all entries of a ZIP file and appends a new entry to it.
+   * Copies all entries of a ZIP file, except one named inEntryName, and appends a new entry to it.
    *
    * @param zip zip file to be modified.
    * @param in input stream that contains new entry data.
@@ -60,8 +60,11 @@ public final class ZipUtils {
 
       ZipEntry originalEntry;
       while ((originalEntry = zin.getNextEntry()) != null) {
-        // Reusing the original ZipEntry keeps its name and metadata; an existing entry named
-        // inEntryName is still copied, so the name can appear twice.
+        // An existing entry named inEntryName is left out, so the new entry below replaces it.
+        if (originalEntry.getName().equals(inEntryName)) {
+          continue;
+        }
+        // Reusing the original ZipEntry keeps its name and metadata.
         out.putNextEntry(originalEntry);
         StreamUtils.copyStream(zin, out);
         zin.closeEntry();
