@@ -64,7 +64,9 @@ public final class ZipUtils {
         if (originalEntry.getName().equals(inEntryName)) {
           continue;
         }
-        // Reusing the original ZipEntry keeps its name and metadata.
+        // Reusing the original ZipEntry keeps its name and metadata; its compressed size is
+        // cleared because recompressing the data may give another size.
+        originalEntry.setCompressedSize(-1);
         out.putNextEntry(originalEntry);
         StreamUtils.copyStream(zin, out);
         zin.closeEntry();
