@@ -360,9 +360,9 @@ public void disablemonitorantivirus(){
         }
     }
     /**
-     * Needs sAntivirusComponent, which initkfp sets after the SDK starts. "OK" means only that the
-     * scan call returned without an exception. Threats found by the listener are not part of the
-     * returned string.
+     * Needs sAntivirusComponent, which initkfp sets after the SDK starts. The scan runs on the
+     * calling thread, so when it returns a threat found by the listener is returned as its
+     * "result" string; "OK" means the scan returned without an exception and found no threat.
      */
     public String scanurl(String mUrl){
         String mResult = null;
@@ -375,6 +375,7 @@ public void disablemonitorantivirus(){
         try {
             URL url = new URL(mUrl);
             mOdsScanner.scanUrl(url, mScanMode, sScannerListener, false);
+            mResult = sScannerListener.mResult;
         } catch (MalformedURLException e) {
             mResult = "Error url malformada";
         }
