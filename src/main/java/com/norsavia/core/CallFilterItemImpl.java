@@ -9,7 +9,7 @@ import com.norsavia.antispam.CallFilterItem;
 public class CallFilterItemImpl implements CallFilterItem {
 
     /**
-     * Plain mutable holder; filterType defaults to 0 and is not set by the constructors.
+     * Plain mutable holder; filterType defaults to 0 and only the copy constructor sets it.
      */
     private String bodyTextMask;
     private String phoneNumberMask;
@@ -45,6 +45,7 @@ public class CallFilterItemImpl implements CallFilterItem {
         this.bodyTextMask = item.getBodyTextMask();
         this.phoneNumberMask = item.getPhoneNumberMask();
         this.eventType = item.getEventType();
+        this.filterType = item.getFilterType();
     }
 
     @Override

@@ -12,6 +12,8 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 
 import com.norsavia.antispam.CallFilterEventOrigin;
+import com.norsavia.antispam.CallFilterItem;
+import com.norsavia.antispam.FilterModes;
 import com.norsavia.antispam.impl.AntiSpamItem;
 import com.norsavia.antispam.impl.AntiSpamStorage;
 import com.norsavia.shared.iface.ServiceState;
@@ -73,6 +75,29 @@ public class CallFilterHandlerTest {
         } finally {
             monitor.removeHandler(handler);
         }
+    }
+
+    @Test
+    public void blackListItemsReadBackAsBlackList() {
+        AntiSpamStorage storage = AntiSpamStorage.newInstance(RuntimeEnvironment.getApplication(), new ServiceStateStorage() {
+            @Override
+            public void write(ServiceState state) {
+            }
+
+            @Override
+            public void read(ServiceState state) {
+            }
+        });
+        AntiSpamItem item = new AntiSpamItem(AntiSpamItem.BLACK_ITEM);
+        item.mCellEventTypes = AntiSpamItem.VOICE;
+        item.mCellValidFields = AntiSpamItem.PHONE_NUMBER_MASK;
+        item.mPhoneNumberMask = "+15550001";
+        assertEquals(0, storage.create(item));
+
+        // as CallFilterControlImpl.getBlackList iterates
+        CallFilterItem read = (CallFilterItem) new AntiSpamItemIterator(storage, AntiSpamItem.BLACK_ITEM).next();
+        assertEquals("+15550001", read.getPhoneNumberMask());
+        assertEquals(FilterModes.BLACK_LIST_FILTER, read.getFilterType());
     }
 
     /** An inbox of two messages; the change scan's query (the one with a selection) fails while failing is set. */
