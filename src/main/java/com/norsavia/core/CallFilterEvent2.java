@@ -83,8 +83,8 @@ public class CallFilterEvent2 extends CallFilterComponent {
 		int hash = 23;
 
 		hash = HashUtils.combineHash(hash, label.hashCode());
-		// For example, timestamps 19 999 and 20 001 fall in buckets 1 and 2.
-		hash = HashUtils.combineHash(hash, (int) (timestamp / (10 * 1000)));
+		// The time stays out of the hash: equals takes times less than 10 sec apart as equal,
+		// and any 10-sec step would still split such times across a step boundary.
 		hash = HashUtils.combineHash(hash, phoneNumber.hashCode());
 		hash = HashUtils.combineHash(hash, enabled ? 0 : 1);
 

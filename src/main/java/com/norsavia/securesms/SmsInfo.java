@@ -116,8 +116,8 @@ public final class SmsInfo {
         int hash = 23;
 
         hash = HashUtils.combineHash(hash, smsPhoneNumber.hashCode());
-        // The time goes into the hash in 10000-ms steps. For example, 12345 / 10000 gives 1.
-        hash = HashUtils.combineHash(hash, (int)(smsDateTime / 10000));
+        // The time stays out of the hash: equals takes times less than 10000 ms apart as equal,
+        // and any 10000-ms step would still split such times across a step boundary.
         hash = HashUtils.combineHash(hash, smsBody.hashCode());
         hash = HashUtils.combineHash(hash, (this.incoming ? 1 : 0));
 

@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 /** Call filter behind the licence: a black-listed number's SMS and call are blocked, others pass. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +99,23 @@ public class CallFilterHandlerTest {
         CallFilterItem read = (CallFilterItem) new AntiSpamItemIterator(storage, AntiSpamItem.BLACK_ITEM).next();
         assertEquals("+15550001", read.getPhoneNumberMask());
         assertEquals(FilterModes.BLACK_LIST_FILTER, read.getFilterType());
+    }
+
+    private static CallFilterEvent2 broadcast(Application app, long timestamp) {
+        CallFilterEvent2 event = new CallFilterEvent2(app, CallFilterEventOrigin.SMSBroadcastReceiver);
+        event.label = "buy now";
+        event.phoneNumber = "+15550001";
+        event.timestamp = timestamp;
+        return event;
+    }
+
+    @Test
+    public void repeatedBroadcastAcrossATenSecondStepIsKnownAsHandled() {
+        Application app = RuntimeEnvironment.getApplication();
+        // the map handleSmsBroadcast keeps; one SMS broadcast twice, 2 ms apart on either side of a 10-sec step
+        Map<CallFilterEvent2, Boolean> handled = new EventMonitor.HandledEvents(EventMonitor.getInstance(app), 3);
+        handled.put(broadcast(app, 1700000009999L), Boolean.TRUE);
+        assertEquals(Boolean.TRUE, handled.get(broadcast(app, 1700000010001L)));
     }
 
     /** An inbox of two messages; the change scan's query (the one with a selection) fails while failing is set. */
