@@ -45,9 +45,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -95,7 +94,7 @@ public final class SafeEditText extends EditText implements SecureKeyInputListen
     private View.OnClickListener clickListener;
 
     private final SecureKeyboardController keyboardManager;
-    private final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+    private final ScheduledThreadPoolExecutor scheduler = new ScheduledThreadPoolExecutor(1);
 
     private final TextLayoutMeasurer glyphLayout = new TextLayoutMeasurer(this);
     private View.OnKeyListener internalKeyListener = new SecureKeyListener(this);
@@ -114,6 +113,9 @@ public final class SafeEditText extends EditText implements SecureKeyInputListen
         setText(readTextAttribute(context, attrs, defStyle));
 
         keyboardManager = SecureKeyboardController.getInstance();
+        // The scheduler thread ends once no blink is scheduled and starts again with the next one.
+        scheduler.setKeepAliveTime(1, TimeUnit.SECONDS);
+        scheduler.allowCoreThreadTimeOut(true);
         setMovementMethod(new SafeEditTextMovement(this, null));
         instanceId = UUID.randomUUID().toString();
         setFocusable(true);

@@ -1,6 +1,7 @@
 package com.norsavia.secureinput.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -9,6 +10,7 @@ import android.os.Parcelable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.norsavia.core.CharPosition;
 import com.norsavia.core.KeyboardEntry;
@@ -25,7 +27,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** Behind the licence: the qwerty page typed on the secure keyboard reaches the SafeEditText. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,5 +121,39 @@ public class SecureKeyboardTest {
         }
         // 17 lies nearer to boundary 20, after 'a', than to boundary 10.
         assertEquals(2, layout.getCharIndexAt(layout.getVisibleWidth() + 17));
+    }
+
+    private static Set<Thread> schedulerThreads() {
+        Set<Thread> threads = new HashSet<Thread>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            for (StackTraceElement frame : thread.getStackTrace()) {
+                if (frame.getClassName().startsWith("java.util.concurrent.ScheduledThreadPoolExecutor")) {
+                    threads.add(thread);
+                    break;
+                }
+            }
+        }
+        return threads;
+    }
+
+    @Test
+    public void removedFieldLeavesNoCursorThread() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        KeyboardLayout qwerty = new KeyboardLayout(R.xml.qwerty, R.xml.qwerty_shift);
+        SecureInputMethodSettings.getKeyboardLayouts().add(qwerty);
+        Set<Thread> before = schedulerThreads();
+        try {
+            SafeEditText edit = new SafeEditText(activity);
+            activity.setContentView(edit);
+            // focus shows the keyboard and starts the cursor blink; removal stops it
+            assertTrue(edit.requestFocus());
+            ((ViewGroup) edit.getParent()).removeView(edit);
+        } finally {
+            SecureInputMethodSettings.getKeyboardLayouts().remove(qwerty);
+        }
+        Thread.sleep(2500);
+        Set<Thread> left = schedulerThreads();
+        left.removeAll(before);
+        assertEquals(0, left.size());
     }
 }
