@@ -155,7 +155,8 @@ final  public class getitem_contrasena extends GXProcedure implements IGxProcedu
 
    /**
     * Property-based entry point: reads versionInfo, UsuarioClaveMaestra and ContrasenaId, then
-    * stores an SDTContrasena entity under SDTContrasenaItem.
+    * stores an SDTContrasena entity under SDTContrasenaItem, and the error code and description
+    * under error and errorDesc.
     */
    public boolean execute( IPropertiesObject props )
    {
@@ -174,6 +175,8 @@ final  public class getitem_contrasena extends GXProcedure implements IGxProcedu
          }
          obj = obj123;
          props.setProperty("SDTContrasenaItem", obj);
+         props.setProperty("error", GXutil.trim( GXutil.str( AV13error, 4, 0)));
+         props.setProperty("errorDesc", GXutil.trim( AV20errorDesc));
          return true;
       }
       catch( ArrayIndexOutOfBoundsException ai )

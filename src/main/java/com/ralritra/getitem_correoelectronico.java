@@ -153,7 +153,8 @@ final  public class getitem_correoelectronico extends GXProcedure implements IGx
 
    /**
     * Property-based entry point: reads versionInfo, UsuarioClaveMaestra and CorreoElectronicoId,
-    * then stores an SDTCorreoElectronico entity under SDTCorreoElectronicoItem.
+    * then stores an SDTCorreoElectronico entity under SDTCorreoElectronicoItem, and the error code
+    * and description under error and errorDesc.
     */
    public boolean execute( IPropertiesObject props )
    {
@@ -172,6 +173,8 @@ final  public class getitem_correoelectronico extends GXProcedure implements IGx
          }
          obj = obj123;
          props.setProperty("SDTCorreoElectronicoItem", obj);
+         props.setProperty("error", GXutil.trim( GXutil.str( AV13error, 4, 0)));
+         props.setProperty("errorDesc", GXutil.trim( AV14errorDesc));
          return true;
       }
       catch( ArrayIndexOutOfBoundsException ai )

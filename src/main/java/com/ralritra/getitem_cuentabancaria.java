@@ -26,6 +26,8 @@ public final  class getitem_cuentabancaria extends GXProcedure implements IGxPro
             args[0].sdttoentity(e);
          }
          props.setProperty("SDTCuentaBancariaItem", e);
+         props.setProperty("error", GXutil.trim( GXutil.str( error, 4, 0)));
+         props.setProperty("errorDesc", GXutil.trim( errorDesc));
          status = true;
       }
       catch (ArrayIndexOutOfBoundsException a)

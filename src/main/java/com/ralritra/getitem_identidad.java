@@ -49,6 +49,8 @@ public final  class getitem_identidad extends GXProcedure implements IGxProcedur
 				((SdtSDTIdentidad) sdtIdentidadItem_java[0]).sdttoentity(entity);
 			}
 			pobj.setProperty ("SDTIdentidadItem", entity);
+			pobj.setProperty ("error", GXutil.trim( GXutil.str( error, 4, 0)));
+			pobj.setProperty ("errorDesc", GXutil.trim( errorDesc));
 		}
 		catch (ArrayIndexOutOfBoundsException e)
 		{}

@@ -26,6 +26,8 @@ public final  class getitem_tarjetacredito extends GXProcedure implements IGxPro
 			if (args1[0] != null)
 				args1[0].sdttoentity(ob1);
 			props.setProperty("SDTTarjetaCreditoItem", ob1);
+			props.setProperty("error", GXutil.trim( GXutil.str( error, 4, 0)));
+			props.setProperty("errorDesc", GXutil.trim( errorDesc));
 		}
 		catch (ArrayIndexOutOfBoundsException e) {}
 		return true;

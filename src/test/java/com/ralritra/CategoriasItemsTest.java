@@ -95,6 +95,31 @@ public class CategoriasItemsTest
 	}
 
 	@Test
+	public void conOtraClaveMaestraElItemLlegaConSuError() throws Exception
+	{
+		call("actualizarlogindespuescambioclave", "UsuarioClaveMaestra", "Maestra1", "UsuarioVersion", "F", "UsuarioLlave", "LlaveSecreta1");
+		for (String[] c : CATEGORIAS)
+			assertEquals(c[0], "0", ied(c, "I", "0", "Banco", "clave 1234").optStringProperty("error"));
+		// getitem object, its id property, item property: root and comun read the same rows.
+		String[][] lecturas = {
+			{ "getitem_contrasena", "ContrasenaId", "SDTContrasenaItem" }, { "getitem_correoelectronico", "CorreoElectronicoId", "SDTCorreoElectronicoItem" },
+			{ "getitem_cuentabancaria", "CuentaBancariaId", "SDTCuentaBancariaItem" }, { "getitem_identidad", "IdentidadId", "SDTIdentidadItem" },
+			{ "getitem_nota", "NotaId", "SDTNotaItem" }, { "getitem_tarjetacredito", "TarjetaCreditoId", "SDTTarjetaCreditoItem" },
+			{ "comun.getitem_basedatos", "BaseDatosId", "SDTBaseDatosItem" }, { "comun.getitem_contrasena", "ContrasenaId", "SDTContrasenaItem" },
+			{ "comun.getitem_correoelectronico", "CorreoElectronicoId", "SDTCorreoElectronicoItem" }, { "comun.getitem_tarjetacredito", "TarjetaCreditoId", "SDTTarjetaCreditoItem" },
+		};
+		for (String[] l : lecturas)
+		{
+			Entity r = call(l[0], "versionInfo", "F", "UsuarioClaveMaestra", "Maestra1", l[1], "1");
+			assertEquals(l[0], "0", r.optStringProperty("error"));
+			r = call(l[0], "versionInfo", "F", "UsuarioClaveMaestra", "Mala", l[1], "1");
+			assertEquals(l[0], "2", r.optStringProperty("error"));
+			assertTrue(l[0], r.optStringProperty("errorDesc").startsWith("Error Decrypt"));
+			assertEquals(l[0], "1", call(l[0], "versionInfo", "F", "UsuarioClaveMaestra", "Maestra1", l[1], "9").optStringProperty("error"));
+		}
+	}
+
+	@Test
 	public void usuarioPremiumLeeSusItemsYCategorias() throws Exception
 	{
 		call("actualizarlogindespuescambioclave", "UsuarioClaveMaestra", "Maestra1", "UsuarioVersion", "P", "UsuarioLlave", "LlaveSecreta1");

@@ -35,13 +35,15 @@ public final  class getitem_basedatos extends GXProcedure implements IGxProcedur
 			if(error[0] != null)
 				error[0].sdttoentity(ret);
 			obj.setProperty("SDTBaseDatosItem", ret);
+			obj.setProperty("error", GXutil.trim(GXutil.str(getitem_basedatos.this.error, 4, 0)));
+			obj.setProperty("errorDesc", GXutil.trim(errorDesc));
 		}
 		catch(ArrayIndexOutOfBoundsException e)
 		{
 		}
 
-		// This always returns true, including after the caught exception. Failure codes stay in
-		// the procedure's fields and are not reported here.
+		// This always returns true, including after the caught exception. Failure codes travel in
+		// the error and errorDesc properties.
 		return true;
 	}
 

@@ -33,6 +33,8 @@ public final  class getitem_contrasena extends GXProcedure implements IGxProcedu
 			if(error[0] != null)
 				error[0].sdttoentity(ret);
 			obj.setProperty("SDTContrasenaItem", ret);
+			obj.setProperty("error", GXutil.trim(GXutil.str(getitem_contrasena.this.error, 4, 0)));
+			obj.setProperty("errorDesc", GXutil.trim(errorDesc));
 		}
 		catch(ArrayIndexOutOfBoundsException e)
 		{

@@ -33,6 +33,8 @@ public final  class getitem_correoelectronico extends GXProcedure implements IGx
 			if(error[0] != null)
 				error[0].sdttoentity(ret);
 			obj.setProperty("SDTCorreoElectronicoItem", ret);
+			obj.setProperty("error", GXutil.trim(GXutil.str(getitem_correoelectronico.this.error, 4, 0)));
+			obj.setProperty("errorDesc", GXutil.trim(errorDesc));
 		}
 		catch(ArrayIndexOutOfBoundsException e)
 		{

@@ -36,6 +36,8 @@ public final  class getitem_tarjetacredito extends GXProcedure implements IGxPro
 				args[0].sdttoentity(e);
 			}
 			props.setProperty("SDTTarjetaCreditoItem", e);
+			props.setProperty("error", GXutil.trim(GXutil.str(error, 4, 0)));
+			props.setProperty("errorDesc", GXutil.trim(errorDesc));
 		} catch (ArrayIndexOutOfBoundsException e) {
 		}
  		// Always reports true, whatever the outcome of the lookup.

@@ -51,7 +51,7 @@ public class MigracionTest
 			+ "SDTListado=[{\"Id\":\"1\",\"Titulo\":\"COMPRAS\",\"Categoria\":\"Notas\"}]\n"
 			+ "SDTContrasenaItem={\"ContrasenaId\":\"2\",\"ContrasenaTitulo\":\"gmail         2\",\"ContrasenaUsuario\":\"\",\"Contrasena\":\"b2\","
 			+ "\"ContrasenaFortaleza\":\"0\",\"ContrasenaNotas\":\"\",\"ContrasenaInformacionAdicional\":\"false\",\"ContrasenaURL\":\"\",\"ContrasenaIP\":\"\"}\n"
-			+ "ParameterText=2.0.05\nParameterText=LLAVE-VIEJA\n", out);
+			+ "error=0\nerrorDesc=\nParameterText=2.0.05\nParameterText=LLAVE-VIEJA\n", out);
 	}
 
 	@Test
