@@ -69,10 +69,10 @@ final  public class getitem_basedatosweb extends GXProcedure implements IGxProce
       }
       else
       {
-         // A load failure rolls back the DEFAULT connection and sets error 1; the returned item
-         // stays the empty one from initialize.
+         // A load failure, or a row of another user than the session's, rolls back the DEFAULT
+         // connection and sets error 1; the returned item stays the empty one from initialize.
          AV10CategorieDataBase.Load(AV8BaseDatosId);
-         if ( AV10CategorieDataBase.Success() )
+         if ( AV10CategorieDataBase.Success() && ( AV10CategorieDataBase.getgxTv_SdtCategorieDataBase_Categoriedatabaseuserid() == AV18UsuarioId ) )
          {
             // decryptweb returns its output through a one-element array, so the value is copied in
             // before the call and read back after.

@@ -82,7 +82,7 @@ public final  class getitem_correoelectronicoweb extends GXProcedure implements 
       else
       {
          this.categorieEmail.Load(this.correoElectronicoId);
-         if ( this.categorieEmail.Success() )
+         if ( this.categorieEmail.Success() && ( this.categorieEmail.getgxTv_SdtCategorieEmail_Categorieemailuserid() == this.usuarioId ) )
          {
             this.cadenaRef[0] = cadena ;
             new decryptweb(this.remoteHandle, this.context).execute( categorieEmail.getgxTv_SdtCategorieEmail_Categorieemailtext(), this.cadenaRef) ;

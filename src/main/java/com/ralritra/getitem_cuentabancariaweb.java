@@ -82,7 +82,7 @@ public final  class getitem_cuentabancariaweb extends GXProcedure implements IGx
       else
       {
          this.categorieBank.Load(this.cuentaBancariaId);
-         if ( this.categorieBank.Success() )
+         if ( this.categorieBank.Success() && ( this.categorieBank.getgxTv_SdtCategorieBank_Categoriebankuserid() == this.usuarioId ) )
          {
             this.cadenaRef[0] = cadena ;
             new decryptweb(this.remoteHandle, this.context).execute( categorieBank.getgxTv_SdtCategorieBank_Categoriebanktext(), this.cadenaRef) ;

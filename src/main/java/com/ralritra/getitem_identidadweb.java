@@ -102,7 +102,7 @@ public final  class getitem_identidadweb extends GXProcedure implements IGxProce
 		else
 		{
 			categorieIdentity.Load(identidadId);
-			if ( categorieIdentity.Success() )
+			if ( categorieIdentity.Success() && ( categorieIdentity.getgxTv_SdtCategorieIdentity_Categorieidentityuserid() == usuarioId ) )
 			{
 				cadenaHolder[0] = cadena;
 				new com.ralritra.decryptweb(remoteHandle, context).execute(  categorieIdentity.getgxTv_SdtCategorieIdentity_Categorieidentitytext(), cadenaHolder );

@@ -99,7 +99,7 @@ public final  class getitem_notaweb extends GXProcedure implements IGxProcedure
 		else
 		{
 			categorieNote.Load(notaId);
-			if ( categorieNote.Success() )
+			if ( categorieNote.Success() && ( categorieNote.getgxTv_SdtCategorieNote_Categorienoteuserid() == usuarioId ) )
 			{
 				cadenaHolder[0] = cadena;
 				new com.ralritra.decryptweb(remoteHandle, context).execute(  categorieNote.getgxTv_SdtCategorieNote_Categorienotetext(), cadenaHolder );

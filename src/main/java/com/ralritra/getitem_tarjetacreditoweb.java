@@ -81,7 +81,7 @@ public final  class getitem_tarjetacreditoweb extends GXProcedure implements IGx
 		else
 		{
 			categorieCreditCard.Load(tarjetaCreditoId);
-			if ( categorieCreditCard.Success() )
+			if ( categorieCreditCard.Success() && ( categorieCreditCard.getgxTv_SdtCategorieCreditCard_Categoriecreditcarduserid() == usuarioId ) )
 			{
 				cadenaHolder[0] = cadena ;
 				new com.ralritra.decryptweb(remoteHandle, context).execute( categorieCreditCard.getgxTv_SdtCategorieCreditCard_Categoriecreditcardtext(), cadenaHolder ) ;

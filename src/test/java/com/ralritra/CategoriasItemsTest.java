@@ -7,6 +7,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ralvono.base.model.Entity;
+import com.ralvono.base.services.AndroidContext;
+import com.ralvono.base.services.IAndroidSession;
 import com.ralvono.base.services.IEntity;
 
 import org.junit.Test;
@@ -116,6 +118,37 @@ public class CategoriasItemsTest
 			assertEquals(l[0], "2", r.optStringProperty("error"));
 			assertTrue(l[0], r.optStringProperty("errorDesc").startsWith("Error Decrypt"));
 			assertEquals(l[0], "1", call(l[0], "versionInfo", "F", "UsuarioClaveMaestra", "Maestra1", l[1], "9").optStringProperty("error"));
+		}
+	}
+
+	@Test
+	public void enElServidorCadaUsuarioLeeSoloSusItems() throws Exception
+	{
+		call("actualizarlogindespuescambioclave", "UsuarioClaveMaestra", "Maestra1", "UsuarioVersion", "F", "UsuarioLlave", "LlaveSecreta1");
+		for (String[] u : new String[][] { { "ana@correo.es", "LlaveSecreta1" }, { "luis@correo.es", "LlaveLuis" } })
+		{
+			SdtUsuario usuario = new SdtUsuario(com.ralvono.application.MyApplication.getApp().getRemoteHandle());
+			usuario.setgxTv_SdtUsuario_Usuarioemaillogin(u[0]);
+			usuario.setgxTv_SdtUsuario_Usuariollave(u[1]);
+			usuario.Save();
+		}
+		new SdtClientStorageAPI().set("UsuarioId", "1");
+		IAndroidSession sesion = AndroidContext.ApplicationContext.getAndroidSession();
+		for (String[] c : CATEGORIAS)
+		{
+			if (c[6].equals("getitem_contrasena"))
+				continue; // passwords have no server-side getitem
+			String web = c[6].replace("comun.", "") + "web";
+			assertEquals(c[0], "0", ied(c, "I", "0", "Banco", "clave 1234").optStringProperty("error"));
+			sesion.setValue("usuario", "ana@correo.es");
+			sesion.setValue("usuarioId", "1");
+			assertEquals(web, "clave 1234", ((IEntity)call(web, c[7], "1").getProperty(c[1])).optStringProperty(c[5]));
+			// The mistake: another user asks for the first user's item by its id.
+			sesion.setValue("usuario", "luis@correo.es");
+			sesion.setValue("usuarioId", "2");
+			IEntity ajeno = (IEntity)call(web, c[7], "1").getProperty(c[1]);
+			assertEquals(web, "", ajeno.optStringProperty(c[4]));
+			assertEquals(web, "0", ajeno.optStringProperty(c[3]));
 		}
 	}
 
