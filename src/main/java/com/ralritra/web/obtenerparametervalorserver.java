@@ -68,7 +68,7 @@ public final  class obtenerparametervalorserver extends GXProcedure implements I
    private void privateExecute( )
    {
       /* Using cursor P004J2 */
-      pr_default.execute(0, new Object[] {AV8ParameterName});
+      pr_default.execute(0, new Object[] {AV8ParameterName, new Long(AV10ParameterUserId)});
       while ( (pr_default.getStatus(0) != 101) )
       {
          A199ParameterName = P004J2_A199ParameterName[0] ;

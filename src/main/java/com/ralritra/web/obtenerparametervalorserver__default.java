@@ -14,7 +14,7 @@ final  class obtenerparametervalorserver__default extends DataStoreHelperBase im
    public Cursor[] getCursors( )
    {
       return new Cursor[] {
-       new ForEachCursor("P004J2", "SELECT [ParameterName], [ParameterText], [ParameterId] FROM [Parameter] WHERE [ParameterName] = ? ORDER BY [ParameterId] ",false, 16, false, this,100,0,false )
+       new ForEachCursor("P004J2", "SELECT [ParameterName], [ParameterText], [ParameterId] FROM [Parameter] WHERE ([ParameterName] = ?) AND ([ParameterUserId] = ?) ORDER BY [ParameterId] ",false, 16, false, this,100,0,false )
       };
    }
 
@@ -40,6 +40,7 @@ final  class obtenerparametervalorserver__default extends DataStoreHelperBase im
       {
             case 0 :
                stmt.setVarchar(1, (String)parms[0], 40);
+               stmt.setLong(2, ((Number) parms[1]).longValue());
                break;
       }
    }

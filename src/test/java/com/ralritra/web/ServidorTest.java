@@ -33,6 +33,11 @@ public class ServidorTest
 			+ "error=0\nerrorDesc=Record added\nerror=0\nerrorDesc=Record updated\nParameterText=azul\nresultText=SPM_Error 0x1\nUsuarioId=2\n"));
 		assertTrue(out, out.contains("UsuarioId=2\nUsuarioEmail=luis.nuevo@example.org\nUsuarioClaveMaestra=x2\n"));
 		assertTrue(out, out.contains("UsuarioId=1\nUsuarioEmail=ana@example.org\nUsuarioClaveMaestra=x\n"));
+		// Each user reads their own value of a parameter name that another user holds too.
+		out = run("call web.guardarparametervalorserver ParameterName=TEMA ParameterText=rojo UsuarioId=1\n"
+			+ "call web.obtenerparametervalorserver ParameterName=TEMA ParameterUserId=2\n"
+			+ "call web.obtenerparametervalorserver ParameterName=TEMA ParameterUserId=1");
+		assertTrue(out, out.endsWith("ParameterText=azul\nParameterText=rojo\n"));
 	}
 
 	private String run(String commands) throws Exception
