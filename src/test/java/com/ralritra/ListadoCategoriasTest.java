@@ -79,6 +79,12 @@ public class ListadoCategoriasTest
 		String nueva = call("actualizarcantregistros", "id", "2", "cantidad", "5", "CadenaCategorias", cadena).optStringProperty("CadenaCategorias");
 		assertEquals(1, nueva.split("\"CantidadRegistros\":5").length - 1);
 		assertTrue(nueva.contains("\"Id\":2,\"Nombre\":\"Contraseñas\",\"Image\":\"f52cc7a4-7c80-4141-912b-9900d94be9a9\",\"Image_GXI\":\"f52cc7a4-7c80-4141-912b-9900d94be9a9\",\"CantidadRegistros\":5"));
+
+		// The categories go to JSON and come back from it.
+		String json = call("comun.sdt_to_from_json_ct", "accion", "To", "SDTCategorias", activas).optStringProperty("cadena");
+		assertTrue(json, json.contains("\"Nombre\":\"Notas\",") && json.contains("\"CantidadRegistros\":3,"));
+		activas = (List<IEntity>)call("comun.sdt_to_from_json_ct", "accion", "From", "cadena", json).getProperty("SDTCategorias");
+		assertEquals("3", activas.get(5).optStringProperty("CantidadRegistros"));
 	}
 
 	@Test

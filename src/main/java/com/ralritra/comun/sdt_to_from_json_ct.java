@@ -10,8 +10,8 @@ import com.ralritra.GxObjectCollection;
 import com.ralritra.SdtSDTCategoriaC_SDTCategoriaCItem;
 
 /**
- * Parses cadena into a collection of SDTCategoriaC items. accion is read and passed along but
- * never consulted, so every call parses.
+ * Converts a collection of SDTCategoriaC items to or from JSON, depending on accion: "To" writes
+ * the collection's JSON into cadena, "From" parses cadena into the collection.
  */
 public final  class sdt_to_from_json_ct extends GXProcedure implements IGxProcedure
 {
@@ -19,7 +19,7 @@ public final  class sdt_to_from_json_ct extends GXProcedure implements IGxProced
 	public boolean execute( IPropertiesObject props )
 	{
 		String[] aP0 = new String[] {""};
-		com.ralritra.GxObjectCollection[] aP1 = new com.ralritra.GxObjectCollection[] {new com.ralritra.GxObjectCollection()};
+		com.ralritra.GxObjectCollection[] aP1 = new com.ralritra.GxObjectCollection[] {new com.ralritra.GxObjectCollection(SdtSDTCategoriaC_SDTCategoriaCItem.class, "SDTCategoriaC.SDTCategoriaCItem", "SecureAppEV3", remoteHandle)};
 		try {
 		String accion = props.optStringProperty("accion");
 		aP0[0] = props.optStringProperty("cadena");
@@ -80,7 +80,7 @@ public final  class sdt_to_from_json_ct extends GXProcedure implements IGxProced
 		this.accion = aP0;
 		this.cadena = aP1[0];
 		this.aP1 = aP1;
-		this.aP2 = new com.ralritra.GxObjectCollection[] {new com.ralritra.GxObjectCollection()};
+		this.aP2 = new com.ralritra.GxObjectCollection[] {new com.ralritra.GxObjectCollection(SdtSDTCategoriaC_SDTCategoriaCItem.class, "SDTCategoriaC.SDTCategoriaCItem", "SecureAppEV3", remoteHandle)};
 		this.sdtCategorias = this.aP2[0];
 		initialize();
 		privateExecute();
@@ -109,15 +109,24 @@ public final  class sdt_to_from_json_ct extends GXProcedure implements IGxProced
 
 	private void privateExecute( )
 	{
-		// No action check happens: "To", "From" or anything else all parse cadena. Serialization
-		// to JSON is not offered by this procedure.
-		sdtCategorias.fromJSonString(cadena);
+		// Any action other than "To" or "From" leaves both parameters unchanged.
+		if ( GXutil.strcmp(accion, httpContext.getMessage( "To", "")) == 0 )
+		{
+			cadena = sdtCategorias.toJSonString(false);
+		}
+		else
+		{
+			if ( GXutil.strcmp(accion, httpContext.getMessage( "From", "")) == 0 )
+			{
+				sdtCategorias.fromJSonString(cadena);
+			}
+		}
 		cleanup();
 	}
 
 	protected void cleanup( )
 	{
-		// cadena is returned unchanged, since privateExecute never reassigns it.
+		// cadena holds the JSON after "To", and comes back as it was passed otherwise.
 		this.aP1[0] = sdt_to_from_json_ct.this.cadena;
 		this.aP2[0] = sdt_to_from_json_ct.this.sdtCategorias;
 		CloseOpenCursors();
