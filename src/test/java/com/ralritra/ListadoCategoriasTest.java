@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.ralvono.application.MyApplication;
 import com.ralvono.base.model.Entity;
 import com.ralvono.base.services.IEntity;
 
@@ -79,6 +80,8 @@ public class ListadoCategoriasTest
 		String nueva = call("actualizarcantregistros", "id", "2", "cantidad", "5", "CadenaCategorias", cadena).optStringProperty("CadenaCategorias");
 		assertEquals(1, nueva.split("\"CantidadRegistros\":5").length - 1);
 		assertTrue(nueva.contains("\"Id\":2,\"Nombre\":\"Contraseñas\",\"Image\":\"f52cc7a4-7c80-4141-912b-9900d94be9a9\",\"Image_GXI\":\"f52cc7a4-7c80-4141-912b-9900d94be9a9\",\"CantidadRegistros\":5"));
+		// The function form runs on a fresh procedure too; its in/out list starts empty there.
+		assertEquals("[]", new com.ralritra.comun.actualizarcantregistros(MyApplication.getApp().getRemoteHandle()).executeUdp((short)2, (short)5));
 
 		// The categories go to JSON and come back from it.
 		String json = call("comun.sdt_to_from_json_ct", "accion", "To", "SDTCategorias", activas).optStringProperty("cadena");

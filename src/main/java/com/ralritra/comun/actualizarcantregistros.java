@@ -51,8 +51,8 @@ public final  class actualizarcantregistros extends GXProcedure implements IGxPr
 	{
 		actualizarcantregistros.this.AV8id = aP0;
 		actualizarcantregistros.this.AV9cantidad = aP1;
-		actualizarcantregistros.this.AV10CadenaCategorias = aP2[0];
 		this.aP2 = new String[] {""};
+		actualizarcantregistros.this.AV10CadenaCategorias = aP2[0];
 		initialize();
 		privateExecute();
 		return aP2[0] ;

@@ -49,8 +49,8 @@ public final  class replace extends GXProcedure implements IGxProcedure
 	{
 		this.AV10cadenaXReemplazar = aP0;
 		this.AV9cadenaReemplazo = aP1;
-		this.AV8cadena = aP2[0];
 		this.aP2 = new String[] {""};
+		this.AV8cadena = aP2[0];
 		initialize();
 		privateExecute();
 		return aP2[0];

@@ -38,8 +38,8 @@ public final  class setwebsession extends GXProcedure implements IGxProcedure
 
    public long executeUdp( )
    {
-      this.AV9UsuarioId = this.aP0[0] ;
       this.aP0 = new long[] {0L};
+      this.AV9UsuarioId = this.aP0[0] ;
       initialize();
       privateExecute();
       return this.aP0[0] ;

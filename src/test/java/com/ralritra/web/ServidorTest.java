@@ -1,8 +1,10 @@
 package com.ralritra.web;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ralritra.Llamada;
+import com.ralvono.application.MyApplication;
 import com.ralvono.ralritra.safepasswordmanager.Main;
 
 import org.junit.Test;
@@ -33,6 +35,8 @@ public class ServidorTest
 			+ "error=0\nerrorDesc=Record added\nerror=0\nerrorDesc=Record updated\nParameterText=azul\nresultText=SPM_Error 0x1\nUsuarioId=2\n"));
 		assertTrue(out, out.contains("UsuarioId=2\nUsuarioEmail=luis.nuevo@example.org\nUsuarioClaveMaestra=x2\n"));
 		assertTrue(out, out.contains("UsuarioId=1\nUsuarioEmail=ana@example.org\nUsuarioClaveMaestra=x\n"));
+		// The function form runs on a fresh procedure too; its in/out user id starts at 0 there.
+		assertEquals(0L, new setwebsession(MyApplication.getApp().getRemoteHandle()).executeUdp());
 		// Each user reads their own value of a parameter name that another user holds too.
 		out = run("call web.guardarparametervalorserver ParameterName=TEMA ParameterText=rojo UsuarioId=1\n"
 			+ "call web.obtenerparametervalorserver ParameterName=TEMA ParameterUserId=2\n"
