@@ -8,8 +8,8 @@ import com.genexus.ModelContext;
 import com.genexus.util.GXFile;
 
 /**
- * Decodes a Base64 argument into a file reference and copies that file to external storage,
- * returning an error code and text.
+ * Decodes a Base64 argument into a blob (a new temporary file) and copies that file to external
+ * storage, returning an error code and text.
  */
 public final  class testblob extends GXProcedure implements IGxProcedure
 {
@@ -81,7 +81,7 @@ public final  class testblob extends GXProcedure implements IGxProcedure
 	{
 		AV11error = (short)(0);
 		(new com.ralritra.SdtMiApi(remoteHandle, context)).generarlog( httpContext.getMessage( "&CadenaBase64: ", "") + AV9CadenaBase64 );
-		// The decoded value is used as a file path below, not as file contents.
+		// The decoded bytes are the contents of a new temporary file; the blob is that file's path.
 		AV8Blob = com.genexus.GXutil.blobFromBase64( AV9CadenaBase64) ;
 		AV14cadenaAux = AV8Blob;
 		(new com.ralritra.SdtMiApi(remoteHandle, context)).generarlog( httpContext.getMessage( "&cadenaAux: ", "") + AV14cadenaAux );
