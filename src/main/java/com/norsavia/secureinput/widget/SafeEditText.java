@@ -121,6 +121,8 @@ public final class SafeEditText extends EditText implements SecureKeyInputListen
         setFocusable(true);
         if (!isInEditMode()) {
             super.setOnLongClickListener(new AccessMarker(this));
+            // Removing the base key listener and installing internal listeners only outside edit
+            // mode. The public setters below only record listeners and do not install them.
             super.setKeyListener(null);
             super.setOnClickListener(new SecureClickListener(this));
             super.setOnKeyListener(internalKeyListener);
@@ -400,20 +402,6 @@ public final class SafeEditText extends EditText implements SecureKeyInputListen
     @Override
     public void setOnClickListener(final View.OnClickListener clickListener) {
         this.clickListener = clickListener;
-    }
-
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        setFocusable(true);
-        if (!isInEditMode()) {
-            super.setOnLongClickListener(new AccessMarker(this));
-            // Removing the base key listener and installing internal listeners only outside edit
-            // mode. The public setters below only record listeners and do not install them.
-            super.setKeyListener(null);
-            super.setOnClickListener(new SecureClickListener(this));
-            super.setOnKeyListener(internalKeyListener);
-        }
     }
 
     @Override
